@@ -1,0 +1,48 @@
+package ir.ralsato.ondemand;
+
+import json.Gson;
+
+import checks.Preconditions;
+
+import rest.Retrofit;
+
+import provider.Provider;
+
+import http.OkHttpClient;
+
+/**
+ * Retrofit depends on the OkHttp client and Gson providers, so asking for it also triggers those.
+ */
+public final class AppModule_ProvideRetrofitFactory implements Provider {
+  private final AppModule module;
+
+  private final Provider okHttpClientProvider;
+
+  private final Provider gsonProvider;
+
+  public AppModule_ProvideRetrofitFactory(AppModule module,
+      Provider okHttpClientProvider, Provider gsonProvider) {
+    this.module = module;
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    return provideRetrofit(module, (OkHttpClient) okHttpClientProvider.get(), (Gson) gsonProvider.get());
+  }
+
+  public static AppModule_ProvideRetrofitFactory create(AppModule module,
+      Provider okHttpClientProvider, Provider gsonProvider) {
+    return new AppModule_ProvideRetrofitFactory(module, okHttpClientProvider, gsonProvider);
+  }
+
+  public static Retrofit provideRetrofit(AppModule instance, OkHttpClient okHttpClient,
+      Gson gson) {
+    // Whichever OkHttpClient the provider supplies is used; the map client is only passed in if
+    // the graph binds it to this provider.
+    Retrofit retrofit = instance.provideRetrofit(okHttpClient, gson);
+    Preconditions.checkNotNullFromProvides(retrofit);
+    return retrofit;
+  }
+}

@@ -1,0 +1,6 @@
+package ir.ralsato.ondemand;
+
+/**
+ * Empty class; it has no members and nothing here refers to it.
+ */
+public class DataBindingTriggerClass { }

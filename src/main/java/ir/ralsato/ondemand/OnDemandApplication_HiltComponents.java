@@ -1,0 +1,214 @@
+package ir.ralsato.ondemand;
+
+import android.app.Activity;
+import android.app.Service;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+
+import builders.ActivityComponentBuilder;
+import builders.ActivityRetainedComponentBuilder;
+import builders.FragmentComponentBuilder;
+import builders.ServiceComponentBuilder;
+import builders.ViewComponentBuilder;
+import builders.ViewModelComponentBuilder;
+import builders.ViewWithFragmentComponentBuilder;
+
+import components.ActivityComponent;
+import components.ActivityRetainedComponent;
+import components.FragmentComponent;
+import components.ServiceComponent;
+import components.ViewComponent;
+import components.ViewModelComponent;
+import components.ViewWithFragmentComponent;
+
+import hiltandroid.ActivityRetainedLifecycle;
+import hiltandroid.ViewModelLifecycle;
+
+import ir.ralsato.ondemand.bundles.ui.service.BundlesService_GeneratedInjector;
+import ir.ralsato.ondemand.offers.ui.OnDemandService_GeneratedInjector;
+
+import java.util.Map;
+import java.util.Set;
+
+import hiltlifecycle.ActivityEntryPoint;
+import hiltlifecycle.HiltInternalFactoryFactory;
+import hiltlifecycle.ViewModelFactoriesEntryPoint;
+import hiltlifecycle.ViewModelKeysEntryPoint;
+
+import managers.ActivityComponentBuilderEntryPoint;
+import managers.ActivityRetainedLifecycleEntryPoint;
+import managers.ApplicationComponentBuilderEntryPoint;
+import managers.DisableFragmentGetContextFixEntryPoint;
+
+import generated.GeneratedComponent;
+
+/**
+ * Declares the component hierarchy: singleton, activity retained, activity, fragment, view, view
+ * with fragment, view model and service.
+ */
+public final class OnDemandApplication_HiltComponents {
+   private OnDemandApplication_HiltComponents() {
+   }
+
+   /**
+    * Binds the activity component builder to the generic builder type so managers can ask for it.
+    */
+   public interface ActivityCBuilderModule {
+      ActivityComponentBuilder bind(OnDemandApplication_HiltComponents.ActivityC.Builder builder);
+   }
+
+   /**
+    * Activity component; it injects MainActivity and supplies the view model factory parts used by
+    * Hilt_MainActivity.
+    */
+   public abstract static class ActivityC implements ActivityComponent, ActivityEntryPoint, ViewModelKeysEntryPoint, GeneratedComponent, MainActivity_GeneratedInjector {
+      public abstract FragmentComponentBuilder fragmentComponentBuilder();
+
+      @Override
+      public abstract HiltInternalFactoryFactory getHiltInternalFactoryFactory();
+
+      @Override
+      public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
+
+      @Override
+      public abstract Set getViewModelKeys();
+
+      public abstract ViewComponentBuilder viewComponentBuilder();
+
+      public interface Builder extends ActivityComponentBuilder {
+         @Override
+         ActivityComponentBuilder activity(Activity activity);
+
+         @Override
+         ActivityComponent build();
+      }
+   }
+
+   /**
+    * Binds the service component builder to the generic builder type.
+    */
+   public interface ServiceCBuilderModule {
+      ServiceComponentBuilder bind(OnDemandApplication_HiltComponents.ServiceC.Builder builder);
+   }
+
+   /**
+    * Service component that injects both BundlesService and OnDemandService.
+    */
+   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent, BundlesService_GeneratedInjector, OnDemandService_GeneratedInjector {
+      public interface Builder extends ServiceComponentBuilder {
+         @Override
+         ServiceComponent build();
+
+         @Override
+         ServiceComponentBuilder service(Service service);
+      }
+   }
+
+   public interface ViewModelCBuilderModule {
+      ViewModelComponentBuilder bind(OnDemandApplication_HiltComponents.ViewModelC.Builder builder);
+   }
+
+   /**
+    * View model component; its map provides the factories HiltViewModelFactory uses.
+    */
+   public abstract static class ViewModelC implements ViewModelComponent, ViewModelFactoriesEntryPoint, GeneratedComponent {
+      @Override
+      public abstract Map getHiltViewModelMap();
+
+      /**
+       * Every view model component needs both a saved state handle and a lifecycle before build.
+       */
+      public interface Builder extends ViewModelComponentBuilder {
+         @Override
+         ViewModelComponent build();
+
+         @Override
+         ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
+
+         @Override
+         ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle);
+      }
+   }
+
+   public interface ViewCBuilderModule {
+      ViewComponentBuilder bind(OnDemandApplication_HiltComponents.ViewC.Builder builder);
+   }
+
+   /**
+    * Component for plain views, built by giving the view.
+    */
+   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
+      public interface Builder extends ViewComponentBuilder {
+         ViewComponent build();
+
+         ViewComponentBuilder view(View view);
+      }
+   }
+
+   public interface FragmentCBuilderModule {
+      FragmentComponentBuilder bind(OnDemandApplication_HiltComponents.FragmentC.Builder builder);
+   }
+
+   /**
+    * Fragment component; it can build view-with-fragment components for views inside a fragment.
+    */
+   public abstract static class FragmentC implements FragmentComponent, GeneratedComponent {
+      public abstract HiltInternalFactoryFactory getHiltInternalFactoryFactory();
+
+      public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
+
+      public interface Builder extends FragmentComponentBuilder {
+         FragmentComponent build();
+
+         FragmentComponentBuilder fragment(Fragment fragment);
+      }
+   }
+
+   public interface ViewWithFragmentCBuilderModule {
+      ViewWithFragmentComponentBuilder bind(OnDemandApplication_HiltComponents.ViewWithFragmentC.Builder builder);
+   }
+
+   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
+      public interface Builder extends ViewWithFragmentComponentBuilder {
+         ViewWithFragmentComponent build();
+
+         ViewWithFragmentComponentBuilder view(View view);
+      }
+   }
+
+   public interface ActivityRetainedCBuilderModule {
+      ActivityRetainedComponentBuilder bind(OnDemandApplication_HiltComponents.ActivityRetainedC.Builder builder);
+   }
+
+   /**
+    * Survives configuration changes and builds activity components for each new activity instance.
+    */
+   public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentBuilderEntryPoint, ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+      @Override
+      public abstract ActivityComponentBuilder activityComponentBuilder();
+
+      @Override
+      public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
+
+      public interface Builder extends ActivityRetainedComponentBuilder {
+         @Override
+         ActivityRetainedComponent build();
+      }
+   }
+
+   /**
+    * Root component created by the application; it injects OnDemandApplication and builds retained
+    * and service components.
+    */
+   public abstract static class SingletonC implements ApplicationComponentBuilderEntryPoint, DisableFragmentGetContextFixEntryPoint, GeneratedComponent, OnDemandApplication_GeneratedInjector {
+      public abstract Set getDisableFragmentGetContextFix();
+
+      @Override
+      public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
+
+      @Override
+      public abstract ServiceComponentBuilder serviceComponentBuilder();
+   }
+}

@@ -1,0 +1,12 @@
+package ir.ralsato.ondemand.auth.data;
+
+import flow.StateFlow;
+
+/**
+ * Exposes the current session as an observable state and the single way to replace it.
+ */
+public interface ISessionRepository {
+  StateFlow getSession();
+
+  void setSession(Session session);
+}

@@ -1,0 +1,22 @@
+package ir.ralsato.ondemand.common.analytics;
+
+import androidx.lifecycle.ViewModel;
+
+import com.mapbox.mapboxsdk.location.a_2;
+
+public final class AnalyticsProviderViewModel extends ViewModel {
+    public static final int $stable = 8;
+    private final ir.ralsato.ondemand.common.analytics.Analytics analytics;
+
+    /**
+     * analytics must not be null; this instance is what AnalyticsProvider hands to its content.
+     */
+    public AnalyticsProviderViewModel(ir.ralsato.ondemand.common.analytics.Analytics analytics) {
+        a_2.F("analytics", analytics);
+        this.analytics = analytics;
+    }
+
+    public final ir.ralsato.ondemand.common.analytics.Analytics getAnalytics() {
+        return this.analytics;
+    }
+}

@@ -1,0 +1,30 @@
+package ir.ralsato.ondemand.common.components.buttons.components;
+
+import com.mapbox.mapboxsdk.location.a_2;
+
+import enums.EnumEntries;
+
+/**
+ * Where the icon sits relative to the text inside ButtonContent.
+ */
+public enum IconPosition {
+
+    /**
+     * Icon is positioned to the start of the button
+     */
+    Start,
+
+    /**
+     * Icon is positioned to the end of the button
+     */
+    End;
+
+    /**
+     * Built once from values() and shared, so getEntries never allocates a new list.
+     */
+    private static final EnumEntries $ENTRIES = a_2.h0(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

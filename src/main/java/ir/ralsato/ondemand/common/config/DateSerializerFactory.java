@@ -1,0 +1,74 @@
+package ir.ralsato.ondemand.common.config;
+
+import d9.e_2;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import la.a1_2;
+import la.p_2;
+import la.q_2;
+
+public final class DateSerializerFactory extends p_2 {
+    public static final int $stable = 0;
+    private static final String DATE_FORMAT = "yyyy-MM-dd HH:mm:ss";
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(e_2 marker) {
+            this();
+        }
+
+        public final DateSerializerFactory create() {
+            return new DateSerializerFactory();
+        }
+    }
+
+    public static final class DateToStringConverter implements q_2 {
+        public static final int $stable = 0;
+        /**
+         * SimpleDateFormat is not thread-safe, so each thread gets its own instance.
+         */
+        private static final ThreadLocal<DateFormat> DF = new ThreadLocal<DateFormat>() {
+            public DateFormat initialValue() {
+                return new SimpleDateFormat(DateSerializerFactory.DATE_FORMAT, Locale.getDefault());
+            }
+        };
+        public static final Companion Companion = new Companion(null);
+
+        public static final class Companion {
+            private Companion() {
+            }
+
+            public Companion(e_2 marker) {
+                this();
+            }
+        }
+
+        @Override
+        public Object convert(Object obj) {
+            return convert((Date) obj);
+        }
+
+        public String convert(Date date) {
+            // Formats with the same pattern the deserializer parses, so values round-trip.
+            String format = DF.get().format(date);
+            return format;
+        }
+    }
+
+    @Override
+    public DateToStringConverter stringConverter(Type type, Annotation[] annotationArr, a1_2 retrofit) {
+        if (type == Date.class) {
+            return new DateToStringConverter();
+        }
+        return null;
+    }
+}

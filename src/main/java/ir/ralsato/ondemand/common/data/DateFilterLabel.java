@@ -1,0 +1,35 @@
+package ir.ralsato.ondemand.common.data;
+
+import com.mapbox.mapboxsdk.location.a_2;
+
+/**
+ * value is a day count for filtering; ALL uses -1 to mean no limit and TODAY uses 0.
+ */
+public enum DateFilterLabel {
+    ALL("همه", -1L),
+    TODAY("امروز", 0L),
+    LAST_WEEK("۷ روز گذشته", 7L),
+    LAST_MONTH("۳۰ روز گذشته", 30L),
+    LAST_2MONTH("۶۰ روز گذشته", 60L);
+
+    private static final y8.a_2 $ENTRIES = a_2.h0(values());
+    private final String label;
+    private final long value;
+
+    DateFilterLabel(String label, long value) {
+        this.label = label;
+        this.value = value;
+    }
+
+    public static y8.a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    public final long getValue() {
+        return this.value;
+    }
+}

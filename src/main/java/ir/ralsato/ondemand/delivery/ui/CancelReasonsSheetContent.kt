@@ -1,0 +1,58 @@
+package ir.ralsato.ondemand.delivery.ui
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import ir.ralsato.ondemand.common.analytics.Analytics
+import ir.ralsato.ondemand.common.data.FormState
+import ir.ralsato.ondemand.delivery.data.model.CancellationReasonItem
+import ir.ralsato.ondemand.delivery.ui.components.CancellationReasonsBottomSheet
+
+/**
+ * The sheet body for choosing a cancellation reason.
+ *
+ * Records the cancel-ride click, dismisses on back press and passes [onDismiss]
+ * to [closeReasonsBottomSheet] before showing the reasons.
+ */
+private class CancelReasonsSheetContent(
+    private val analytics: Analytics?,
+    private val analyticProperties: Map<String, String>,
+    private val closeReasonsBottomSheet: (onDismiss: () -> Unit) -> Unit,
+    private val cancelRideRequestState: State<FormState>,
+    private val getCancellationReasonRequestState: State<FormState>,
+    private val cancellationReasons: List<CancellationReasonItem>,
+    private val onConfirmReason: (selectedReason: CancellationReasonItem) -> Unit,
+    private val cancellationSelectedReason: String
+) : @Composable (() -> Unit) -> Unit {
+    @Composable
+    override fun invoke(onDismiss: () -> Unit) {
+        // This runs on every recomposition of the sheet body, so the click event may be captured
+        // more than once per opening.
+        analytics?.captureEvent(
+            "CANCEL_RIDE_BUTTON_CLICK",
+            analyticProperties
+        )
+        // Back presses dismiss this sheet instead of leaving the screen while it is shown.
+        BackHandler(onBack = onDismiss)
+        // The dismiss callback is handed out so other code can close this sheet; this also repeats
+        // on each recomposition.
+        closeReasonsBottomSheet(onDismiss)
+        // Both flags are read from State values, so a change in either request state recomposes
+        // the sheet with the new loading state.
+        val isLoading = cancelRideRequestState.value is FormState.Processing
+        val isLoadingReasons = getCancellationReasonRequestState.value is FormState.Processing
+
+        // The Persian title and description strings are fixed here and are not localized through
+        // resources.
+        CancellationReasonsBottomSheet(
+            title = "لغو سفارش",
+            description = "لطفا دلیل لغو سفارش را انتخاب کنید.",
+            cancellationReasons = cancellationReasons,
+            onConfirmReason = onConfirmReason,
+            onDismiss = onDismiss,
+            cancellationSelectedReason = cancellationSelectedReason,
+            isLoading = isLoading,
+            isLoadingReasons = isLoadingReasons
+        )
+    }
+}

@@ -1,0 +1,52 @@
+package ir.ralsato.ondemand.delivery.ui;
+
+import c9.Function2;
+
+import d9.Lambda;
+
+import k0.Composer;
+import k0.ComposerImpl;
+import k0.ScopeUpdateScope;
+
+import r8.Unit;
+
+import v5.RecompositionHelpers;
+
+public final class DeliveryNavigationKt {
+    public static final void DeliveryNavigation(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1445691762);
+        // With no changed inputs and a skipping composer, the body is skipped; note that nothing
+        // is emitted in either branch.
+        if (changed == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        }
+        // A null scope means no state was read, so no restart lambda needs registering.
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // Re-invokes this composable when its restart scope is recomposed.
+            final class _DeliveryNavigation$1 extends Lambda implements Function2 {
+                final int $$changed;
+
+                @Override
+                public Object invoke(Object composer, Object changed) {
+                    invoke((Composer) composer, ((Number) changed).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer composer, int changed) {
+                    // OR-ing 1 forces the "changed" bit so the restarted call cannot skip itself
+                    // on the stale flags.
+                    DeliveryNavigationKt.DeliveryNavigation(composer, RecompositionHelpers.updateChangedFlags($$changed | 1));
+                }
+
+                public _DeliveryNavigation$1(int changed) {
+                    // Arity 2 matches Function2: a composer and the changed flags.
+                    super(2);
+                    $$changed = changed;
+                }
+            }
+            scope.updateScope(new _DeliveryNavigation$1(changed));
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package ir.ralsato.ondemand.delivery.ui
+
+import androidx.compose.runtime.State
+import ir.ralsato.ondemand.common.analytics.Analytics
+import ir.ralsato.ondemand.common.components.IBottomSheet
+import ir.ralsato.ondemand.common.data.FormState
+import ir.ralsato.ondemand.delivery.ui.components.TerminationReasonItem
+
+/**
+ * Opens the termination-reason selector when the support button is clicked.
+ */
+private class ShowTerminationReasonsAction(
+    private val bottomSheet: IBottomSheet?,
+    private val analytics: Analytics?,
+    private val analyticProperties: Map<String, String>,
+    private val closeTerminationReasonsBottomSheet: (onDismiss: () -> Unit) -> Unit,
+    private val supportRequestState: State<FormState>,
+    private val getTerminationReasonRequestState: State<FormState>,
+    private val terminationReasons: List<TerminationReasonItem>,
+    private val selectedTerminationReason: String,
+    private val onSupportRequest: (selectedReason: TerminationReasonItem) -> Unit
+) : () -> Unit {
+    /**
+     * With no bottom sheet nothing happens, and the click event inside the content is never
+     * recorded.
+     */
+    override fun invoke() {
+        // Each show builds new content from the reasons and selection captured when this action
+        // was made.
+        bottomSheet?.show { onDismiss ->
+            TerminationReasonSheetContent(
+                analytics = analytics,
+                analyticProperties = analyticProperties,
+                closeTerminationReasonsBottomSheet = closeTerminationReasonsBottomSheet,
+                supportRequestState = supportRequestState,
+                getTerminationReasonRequestState = getTerminationReasonRequestState,
+                terminationReasons = terminationReasons,
+                selectedTerminationReason = selectedTerminationReason,
+                onSupportRequest = onSupportRequest
+            ).invoke(onDismiss)
+        }
+    }
+}

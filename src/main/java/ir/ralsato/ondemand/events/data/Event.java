@@ -1,0 +1,12 @@
+package ir.ralsato.ondemand.events.data;
+
+import j$.time.LocalDateTime;
+
+/**
+ * Every event type exposes a numeric id and its creation time.
+ */
+public interface Event {
+    LocalDateTime getCreatedAt();
+
+    int getId();
+}

@@ -1,0 +1,8 @@
+package ir.ralsato.ondemand.events.data
+
+import `j$`.time.LocalDateTime
+
+data class OfferCanceledEvent(
+    override val id: Int,
+    override val createdAt: LocalDateTime
+) : Event

@@ -1,0 +1,12 @@
+package ir.ralsato.ondemand.forceupdate.data;
+
+import flow.StateFlow;
+
+/**
+ * Writers set the ForceUpdate state; readers observe it as a StateFlow.
+ */
+public interface IForceUpdateRepository {
+    StateFlow getForceUpdateState();
+
+    void setForceUpdateState(ForceUpdate forceUpdate);
+}

@@ -1,0 +1,28 @@
+package ir.ralsato.ondemand.offers.ui;
+
+import functions.Function0;
+
+import lambdas.Lambda;
+
+import core.Unit;
+
+/**
+ * No-op callback handed to ManualSystemTimeAlert as its first action; invoking it does nothing and
+ * always returns Unit.
+ */
+final class ComposableSingletons$ManualSystemTimeAlertKt$1$1 extends Lambda implements Function0 {
+    public static final ComposableSingletons$ManualSystemTimeAlertKt$1$1 INSTANCE = new ComposableSingletons$ManualSystemTimeAlertKt$1$1();
+
+    public ComposableSingletons$ManualSystemTimeAlertKt$1$1() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        invoke2();
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke2() {
+    }
+}

@@ -1,0 +1,58 @@
+package ir.ralsato.ondemand.offers.ui;
+
+import functions.Function3;
+
+import com.mapbox.mapboxsdk.location.a_2;
+
+import lambdas.Lambda;
+
+import material.TextKt;
+
+import ir.ralsato.ondemand.common.ui.theme.OnDemandTheme;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+import core.Unit;
+
+import ui.LazyItemScope;
+
+import text.TextStyle;
+
+import modifier.ModifierCompanion;
+
+/**
+ * List item that draws the second themed heading with a different fixed text.
+ */
+final class ComposableSingletons$OffersListKt$2 extends Lambda implements Function3 {
+    public static final ComposableSingletons$OffersListKt$2 INSTANCE = new ComposableSingletons$OffersListKt$2();
+
+    public ComposableSingletons$OffersListKt$2() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(LazyItemScope item, Composer composer, int i) {
+        // The item scope is checked first, so a null scope is rejected before any drawing.
+        a_2.F("$this$item", item);
+        // Returns early only when nothing changed and the composer is skipping.
+        if ((i & 81) == 16 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+            return;
+        }
+        OnDemandTheme onDemandTheme = OnDemandTheme.INSTANCE;
+        // Style and color come from the theme, so they match the other heading.
+        TextStyle heading_large = onDemandTheme.getTypography(composer, 6).getHeading_large();
+        long neutral_800_0d7_KjU = onDemandTheme.getColors(composer, 6).getNeutral().getNeutral_800_0d7_KjU();
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        // The same value is used for both horizontal paddings.
+        float f = 20;
+        // Top padding is 16 here, smaller than the 28 of the first heading; all other text options
+        // are left at defaults.
+        TextKt.Text("\u067e\u06cc\u0634\u0646\u0647\u0627\u062f\u200c\u0647\u0627\u06cc \u062a\u062d\u0648\u06cc\u0644", androidx.compose.foundation.layout.a_2.n(modifier, f, 16, f, 8), neutral_800_0d7_KjU, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, heading_large, composer, 6, 0, 65528);
+    }
+}

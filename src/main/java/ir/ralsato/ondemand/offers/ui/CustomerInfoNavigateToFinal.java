@@ -1,0 +1,38 @@
+package ir.ralsato.ondemand.offers.ui;
+
+import c9.a_2;
+
+import d4.b0_2;
+
+import d9.i_2;
+
+import ir.ralsato.ondemand.delivery.ui.DeliveryDestination;
+
+import r8.m_2;
+
+/**
+ * Forward action from customer info; offers stays beneath the final step on the stack.
+ */
+final class CustomerInfoNavigateToFinal extends i_2 implements a_2 {
+
+    final b0_2 navController;
+
+    public CustomerInfoNavigateToFinal(b0_2 navHostController) {
+        super(0);
+        navController = navHostController;
+    }
+
+    @Override
+    public Object invoke() {
+        navigate();
+        return m_2.a;
+    }
+
+    /**
+     * Uses the step helper so back from the final step returns to offers.
+     */
+    public final void navigate() {
+
+        DeliveryNavGraphKt.deliveryStepNavigate(navController, DeliveryDestination.Final.getRoute());
+    }
+}

@@ -1,0 +1,99 @@
+package ir.ralsato.ondemand.offers.ui;
+
+import g8.a_2;
+
+import ir.ralsato.ondemand.auth.data.SessionRepository;
+import ir.ralsato.ondemand.events.data.IEventsRepository;
+import ir.ralsato.ondemand.metrics.data.MetricsRepository;
+import ir.ralsato.ondemand.offers.data.IRidesRepository;
+
+/**
+ * Assigns the six injected fields of OnDemandService from their providers. The providers are
+ * untyped, so a provider returning the wrong type fails with ClassCastException only at injection
+ * time.
+ */
+public final class OnDemandService_MembersInjector implements a_2<OnDemandService> {
+  private final q8.a_2 serviceNotificationFactoryProvider;
+
+  private final q8.a_2 offersSubscriberProvider;
+
+  private final q8.a_2 eventsRepositoryProvider;
+
+  private final q8.a_2 ridesRepositoryProvider;
+
+  private final q8.a_2 metricsRepositoryProvider;
+
+  private final q8.a_2 sessionRepositoryProvider;
+
+  /**
+   * Each argument must supply the type named by its parameter. The casts in injectMembers rely on
+   * this.
+   */
+  public OnDemandService_MembersInjector(
+      q8.a_2 serviceNotificationFactoryProvider, 
+      q8.a_2 offersSubscriberProvider, 
+      q8.a_2 eventsRepositoryProvider, 
+      q8.a_2 ridesRepositoryProvider, 
+      q8.a_2 metricsRepositoryProvider, 
+      q8.a_2 sessionRepositoryProvider) {
+    this.serviceNotificationFactoryProvider = serviceNotificationFactoryProvider;
+    this.offersSubscriberProvider = offersSubscriberProvider;
+    this.eventsRepositoryProvider = eventsRepositoryProvider;
+    this.ridesRepositoryProvider = ridesRepositoryProvider;
+    this.metricsRepositoryProvider = metricsRepositoryProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
+  }
+
+  public static a_2<OnDemandService> create(
+      q8.a_2 serviceNotificationFactoryProvider, 
+      q8.a_2 offersSubscriberProvider, 
+      q8.a_2 eventsRepositoryProvider, 
+      q8.a_2 ridesRepositoryProvider, 
+      q8.a_2 metricsRepositoryProvider,
+      q8.a_2 sessionRepositoryProvider) {
+    return new OnDemandService_MembersInjector(serviceNotificationFactoryProvider, offersSubscriberProvider, eventsRepositoryProvider, ridesRepositoryProvider, metricsRepositoryProvider, sessionRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(OnDemandService instance) {
+    injectServiceNotificationFactory(instance, (ServiceNotificationFactory) serviceNotificationFactoryProvider.get());
+    injectOffersSubscriber(instance, (OffersSubscriber) offersSubscriberProvider.get());
+    injectEventsRepository(instance, (IEventsRepository) eventsRepositoryProvider.get());
+    injectRidesRepository(instance, (IRidesRepository) ridesRepositoryProvider.get());
+    injectMetricsRepository(instance, (MetricsRepository) metricsRepositoryProvider.get());
+    injectSessionRepository(instance, (SessionRepository) sessionRepositoryProvider.get());
+  }
+
+  /**
+   * The static setters let callers assign a single field without going through the providers.
+   */
+  public static void injectEventsRepository(OnDemandService instance,
+      IEventsRepository eventsRepository) {
+    instance.eventsRepository = eventsRepository;
+  }
+
+  public static void injectMetricsRepository(OnDemandService instance,
+      MetricsRepository metricsRepository) {
+    instance.metricsRepository = metricsRepository;
+  }
+
+  public static void injectOffersSubscriber(OnDemandService instance,
+      OffersSubscriber offersSubscriber) {
+    instance.offersSubscriber = offersSubscriber;
+  }
+
+  public static void injectRidesRepository(OnDemandService instance,
+      IRidesRepository ridesRepository) {
+    instance.ridesRepository = ridesRepository;
+  }
+
+  public static void injectServiceNotificationFactory(OnDemandService instance,
+      ServiceNotificationFactory serviceNotificationFactory) {
+    instance.serviceNotificationFactory = serviceNotificationFactory;
+  }
+
+  public static void injectSessionRepository(OnDemandService instance,
+      SessionRepository sessionRepository) {
+    instance.sessionRepository = sessionRepository;
+  }
+}

@@ -1,0 +1,38 @@
+package ir.ralsato.ondemand.offers.ui;
+
+import c9.a_2;
+
+import d4.b0_2;
+
+import d9.i_2;
+
+import ir.ralsato.ondemand.delivery.ui.DeliveryDestination;
+
+import r8.m_2;
+
+/**
+ * Forward action from store info; offers stays beneath destination on the stack.
+ */
+final class StoreInfoNavigateToDestination extends i_2 implements a_2 {
+
+    final b0_2 navController;
+
+    public StoreInfoNavigateToDestination(b0_2 navHostController) {
+        super(0);
+        navController = navHostController;
+    }
+
+    @Override
+    public Object invoke() {
+        navigate();
+        return m_2.a;
+    }
+
+    /**
+     * Uses the step helper so older steps do not pile up on the back stack.
+     */
+    public final void navigate() {
+
+        DeliveryNavGraphKt.deliveryStepNavigate(navController, DeliveryDestination.Destination.getRoute());
+    }
+}

@@ -1,0 +1,42 @@
+package ir.ralsato.ondemand.profile;
+
+import com.mapbox.mapboxsdk.location.a_2;
+
+import ir.ralsato.ondemand.profile.data.IProfileRepository;
+import ir.ralsato.ondemand.profile.data.ProfileRepository;
+import ir.ralsato.ondemand.profile.data.ProfileService;
+
+import la.a1_2;
+
+/**
+ * Holds the providers for the profile feature, and INSTANCE is its only instance because the
+ * constructor is private.
+ */
+public final class ProfileModule {
+	private ProfileModule() {
+	}
+
+	public static final int $stable = 0;
+
+	public static final ProfileModule INSTANCE = new ProfileModule();
+
+	/**
+	 * Builds the ProfileService implementation from the given retrofit object, and the check
+	 * before it fails at once when retrofit is null.
+	 */
+	public final ProfileService provideProfileService(final a1_2 retrofit) {
+		a_2.F("retrofit", retrofit);
+		Object create = retrofit.b(ProfileService.class);
+		a_2.E("create(...)", create);
+		return (ProfileService) create;
+	}
+
+	/**
+	 * Bind maps the IProfileRepository interface to ProfileRepository, so callers can depend on
+	 * the interface alone.
+	 */
+	public interface Bind {
+		IProfileRepository bindProfileRepository(ProfileRepository repository);
+	}
+
+}

@@ -1,0 +1,1 @@
+package ir.ralsato.ondemand.shift.ui.components

@@ -1,0 +1,32 @@
+package ir.ralsato.ondemand.wallet.data;
+
+import com.mapbox.mapboxsdk.location.Intrinsics;
+
+import enums.EnumEntries;
+
+/**
+ * History filter choices with their Persian labels; All has no TransactionType counterpart, the
+ * others mirror its constants.
+ */
+public enum TypeFilter {
+    All("همه"),
+    CashOut("برداشت‌ها"),
+    Wage("درآمد سفر"),
+    Incentive("پاداش و تضمین");
+
+    private final String label;
+
+    private static final EnumEntries $ENTRIES = Intrinsics.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    TypeFilter(String label) {
+        this.label = label;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+}
