@@ -1,12 +1,12 @@
 package animation;
 
-import functions.SingleArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns its argument unchanged; the shared instance avoids making new lambdas.
  */
-public final class IdentityFunction extends LambdaBase implements SingleArgFunction {
+public final class IdentityFunction extends Lambda implements Function1 {
 
     public static final IdentityFunction INSTANCE = new IdentityFunction(1);
 

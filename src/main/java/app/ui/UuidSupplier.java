@@ -2,10 +2,13 @@ package app.ui;
 
 import java.util.UUID;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 yields a fresh random identifier on each call; other kinds always yield null.
  */
-public final class UuidSupplier extends d9.i_2 implements c9.a_2 {
+public final class UuidSupplier extends Lambda implements Function0 {
 
     public final int kind;
 

@@ -5,7 +5,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
@@ -79,7 +79,7 @@ class AppDatabase_Impl : AppDatabase() {
                     override fun onPreMigrate(db: SupportSQLiteDatabase) {
                         // FTS sync triggers are removed before any migration so they cannot fire
                         // against tables being altered.
-                        DBUtil.dropFtsSyncTriggers(db)
+                        dropFtsSyncTriggers(db)
                     }
 
                     override fun onPostMigrate(db: SupportSQLiteDatabase) {
@@ -140,6 +140,8 @@ class AppDatabase_Impl : AppDatabase() {
                         return RoomOpenHelper.ValidationResult(true, null)
                     }
                 },
+                "885d49fa9a327a4b81b53be4a8c9647c",
+                "885d49fa9a327a4b81b53be4a8c9647c",
             )
         val _sqliteConfig: SupportSQLiteOpenHelper.Configuration =
             SupportSQLiteOpenHelper.Configuration.builder(config.context)

@@ -1,8 +1,8 @@
 package ir.ralsato.ondemand;
 
-import com.mapbox.mapboxsdk.location.a_2;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant carries the navigation route string used to reach that destination.
@@ -20,7 +20,7 @@ public enum AppDestination {
     /**
      * Built once from values(), so the entries follow declaration order.
      */
-    private static final EnumEntries ENTRIES = a_2.h0(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String route;
 
     AppDestination(String route) {

@@ -101,7 +101,7 @@ class AppModule {
     fun provideRetrofit(okHttpClient: OkHttpClient, gson: Gson): Retrofit {
         // Retrofit rejects a base URL whose path does not end in a slash.
         return Retrofit.Builder()
-            .baseUrl(BuildVariables.API_URL)
+            .baseUrl(BuildVariables.INSTANCE.getAPI_URL())
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(CallAdapterFactory.create())

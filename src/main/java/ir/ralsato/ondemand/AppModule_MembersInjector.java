@@ -1,13 +1,13 @@
 package ir.ralsato.ondemand;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import ir.ralsato.ondemand.auth.data.SessionHttpInterceptor;
 import ir.ralsato.ondemand.forceupdate.data.ForceUpdateInterceptor;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import http.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Calls provideOkHttpClient on a module with freshly provided interceptors; the client it returns

@@ -2,9 +2,9 @@ package ir.ralsato.ondemand;
 
 import android.content.Context;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the app database from the application context on each get; any caching comes from the

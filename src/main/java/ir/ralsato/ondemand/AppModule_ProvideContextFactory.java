@@ -3,9 +3,9 @@ package ir.ralsato.ondemand;
 import android.app.Application;
 import android.content.Context;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Derives a Context from the Application supplied by the graph.

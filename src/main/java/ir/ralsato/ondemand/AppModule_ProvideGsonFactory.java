@@ -1,10 +1,10 @@
 package ir.ralsato.ondemand;
 
-import json.Gson;
+import com.google.gson.Gson;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Takes no dependencies, so each get just asks the module for a Gson.

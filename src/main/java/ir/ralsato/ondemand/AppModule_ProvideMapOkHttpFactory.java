@@ -1,12 +1,12 @@
 package ir.ralsato.ondemand;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import ir.ralsato.ondemand.common.config.MapIrInterceptor;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import http.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds a separate HTTP client for map traffic, configured with the MapIrInterceptor.

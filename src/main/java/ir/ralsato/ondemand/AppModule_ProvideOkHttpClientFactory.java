@@ -1,13 +1,13 @@
 package ir.ralsato.ondemand;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import ir.ralsato.ondemand.auth.data.SessionHttpInterceptor;
 import ir.ralsato.ondemand.forceupdate.data.ForceUpdateInterceptor;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import http.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds the main HTTP client from the session and force-update interceptors.

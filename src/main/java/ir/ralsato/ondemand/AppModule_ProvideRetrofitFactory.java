@@ -1,14 +1,14 @@
 package ir.ralsato.ondemand;
 
-import json.Gson;
+import com.google.gson.Gson;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import rest.Retrofit;
+import retrofit2.Retrofit;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import http.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Retrofit depends on the OkHttp client and Gson providers, so asking for it also triggers those.

@@ -1,10 +1,10 @@
 package ir.ralsato.ondemand;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * The scope comes straight from the module; its lifetime and cancellation are up to the module

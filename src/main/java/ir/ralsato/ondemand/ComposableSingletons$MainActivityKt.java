@@ -1,8 +1,8 @@
 package ir.ralsato.ondemand;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the composable lambda MainActivity passes to setContent, created once when the class
@@ -15,7 +15,7 @@ public final class ComposableSingletons$MainActivityKt {
    static {
       // The fixed key lets the runtime match this lambda across recompositions; keep it unique
       // among lambdas.
-      lambda_1 = ComposableLambdas.composableLambdaInstance(-1177655452, ComposableSingletons$MainActivityKt$1.INSTANCE, false);
+      lambda_1 = ComposableLambdaKt.composableLambdaInstance(-1177655452, false, ComposableSingletons$MainActivityKt$1.INSTANCE);
    }
 
    public final Function2 getLambda_1$app_productionRelease() {

@@ -8,8 +8,22 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-import d8.x_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
 
 import ir.ralsato.ondemand.auth.AuthModule;
 import ir.ralsato.ondemand.auth.AuthModule_ProvideAuthServiceFactory;
@@ -115,30 +129,27 @@ import ir.ralsato.ondemand.wallet.data.WalletViewModel;
 import ir.ralsato.ondemand.wallet.data.WalletViewModel_HiltModules_KeyModule_ProvideFactory;
 
 import java.util.Collections;
-import java.util.HashSet;
-import java.util.List;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import k0.z1_2;
+import javax.inject.Provider;
 
-import k8.b_2;
-import k8.c_2;
-import k8.d_2;
-import k8.e_2;
-import k8.f_2;
-import k8.g_2;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
-import l8.i_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import la.a1_2;
+import okhttp3.OkHttpClient;
 
-import n8.a_2;
-
-import o9.a0_2;
-
-import x9.d0_2;
+import retrofit2.Retrofit;
 
 public final class DaggerOnDemandApplication_HiltComponents_SingletonC {
   private DaggerOnDemandApplication_HiltComponents_SingletonC() {
@@ -154,7 +165,7 @@ public final class DaggerOnDemandApplication_HiltComponents_SingletonC {
   public static final class Builder {
     private AppModule appModule;
 
-    private a_2 applicationContextModule;
+    private ApplicationContextModule applicationContextModule;
 
     private Builder() {
     }
@@ -164,7 +175,7 @@ public final class DaggerOnDemandApplication_HiltComponents_SingletonC {
       return this;
     }
 
-    public Builder applicationContextModule(a_2 applicationContextModule) {
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = Objects.requireNonNull(applicationContextModule);
       return this;
     }
@@ -189,13 +200,14 @@ public final class DaggerOnDemandApplication_HiltComponents_SingletonC {
 
     /**
      * A missing AppModule is replaced with a default one; the application context module has no
-     * default and x_2.g fails the build when it was never supplied.
+     * default and Preconditions.checkBuilderRequirement fails the build when it was never
+     * supplied.
      */
     public OnDemandApplication_HiltComponents.SingletonC build() {
       if (appModule == null) {
         this.appModule = new AppModule();
       }
-      x_2.g(a_2.class, applicationContextModule);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new SingletonCImpl(appModule, applicationContextModule);
     }
 
@@ -231,7 +243,7 @@ public final class DaggerOnDemandApplication_HiltComponents_SingletonC {
      */
     @Deprecated
     public Builder hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule(
-        j8.a_2 fragmentGetContextFixModule) {
+        HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule fragmentGetContextFixModule) {
       throw null;
     }
 
@@ -292,13 +304,20 @@ public final class DaggerOnDemandApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      Objects.requireNonNull(savedStateHandleHolder);
+      return this;
+    }
+
+    @Override
     public OnDemandApplication_HiltComponents.ActivityRetainedC build() {
       return new ActivityRetainedCImpl(singletonCImpl);
     }
   }
 
   /**
-   * The activity is required; build() fails through x_2.g if activity() was never called.
+   * The activity is required; build() fails through Preconditions.checkBuilderRequirement if
+   * activity() was never called.
    */
   public static final class ActivityCBuilder implements OnDemandApplication_HiltComponents.ActivityC.Builder {
     private final SingletonCImpl singletonCImpl;
@@ -322,7 +341,7 @@ public final class DaggerOnDemandApplication_HiltComponents_SingletonC {
     @Override
     public OnDemandApplication_HiltComponents.ActivityC build() {
       // Rejects a build with no activity set rather than creating a component without it.
-      x_2.g(Activity.class, activity);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -351,7 +370,7 @@ public final class DaggerOnDemandApplication_HiltComponents_SingletonC {
 
     @Override
     public OnDemandApplication_HiltComponents.FragmentC build() {
-      x_2.g(Fragment.class, fragment);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -384,7 +403,7 @@ public final class DaggerOnDemandApplication_HiltComponents_SingletonC {
 
     @Override
     public OnDemandApplication_HiltComponents.ViewWithFragmentC build() {
-      x_2.g(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -413,14 +432,14 @@ public final class DaggerOnDemandApplication_HiltComponents_SingletonC {
 
     @Override
     public OnDemandApplication_HiltComponents.ViewC build() {
-      x_2.g(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
 
   /**
    * Both the SavedStateHandle and the lifecycle must be set before build(); either one missing
-   * fails in x_2.g.
+   * fails in Preconditions.checkBuilderRequirement.
    */
   public static final class ViewModelCBuilder implements OnDemandApplication_HiltComponents.ViewModelC.Builder {
     private final SingletonCImpl singletonCImpl;
@@ -429,7 +448,7 @@ public final class DaggerOnDemandApplication_HiltComponents_SingletonC {
 
     private SavedStateHandle savedStateHandle;
 
-    private h8.b_2 viewModelLifecycle;
+    private ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelCBuilder(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
@@ -444,15 +463,15 @@ public final class DaggerOnDemandApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public ViewModelCBuilder viewModelLifecycle(h8.b_2 viewModelLifecycle) {
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
       this.viewModelLifecycle = Objects.requireNonNull(viewModelLifecycle);
       return this;
     }
 
     @Override
     public OnDemandApplication_HiltComponents.ViewModelC build() {
-      x_2.g(SavedStateHandle.class, savedStateHandle);
-      x_2.g(h8.b_2.class, viewModelLifecycle);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -474,7 +493,7 @@ public final class DaggerOnDemandApplication_HiltComponents_SingletonC {
 
     @Override
     public OnDemandApplication_HiltComponents.ServiceC build() {
-      x_2.g(Service.class, service);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
@@ -528,12 +547,12 @@ public final class DaggerOnDemandApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public l8.b_2 getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
-    public g_2 viewWithFragmentComponentBuilder() {
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
   }
@@ -580,10 +599,10 @@ public final class DaggerOnDemandApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public l8.b_2 getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // A new ViewModelCBuilder per call, so each ViewModel creation gets a fresh ViewModel
       // component.
-      return new l8.b_2(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     /**
@@ -591,41 +610,41 @@ public final class DaggerOnDemandApplication_HiltComponents_SingletonC {
      * the names in ViewModelCImpl.getHiltViewModelMap.
      */
     @Override
-    public Set<String> getViewModelKeys() {
-      z1_2 keys = new z1_2(0);
-      keys.b(AnalyticsProviderViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keys.b(AuthGuardViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keys.b(BundlesViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keys.b(DeliveryViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keys.b(FeatureFlagsProviderViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keys.b(ForceUpdateGuardViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keys.b(ForceUpdateViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keys.b(LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keys.b(OffersViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keys.b(ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keys.b(RideHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keys.b(ShiftViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keys.b(WalletViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      List list = keys.a;
-      // Collapses to the smallest immutable set: empty for no keys, a singleton for one, otherwise
-      // a copy deduplicated by HashSet.
-      return list.isEmpty() ? Collections.<String>emptySet()
-          : list.size() == 1 ? Collections.singleton((String) list.get(0))
-          : Collections.unmodifiableSet(new HashSet<String>(list));
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      SetBuilder<String> keys = SetBuilder.newSetBuilder(13);
+      keys.add(AnalyticsProviderViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keys.add(AuthGuardViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keys.add(BundlesViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keys.add(DeliveryViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keys.add(FeatureFlagsProviderViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keys.add(ForceUpdateGuardViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keys.add(ForceUpdateViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keys.add(LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keys.add(OffersViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keys.add(ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keys.add(RideHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keys.add(ShiftViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keys.add(WalletViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      // Each key maps to true; the class names are resolved only when the factory looks one up.
+      Map<String, Boolean> map = new HashMap<String, Boolean>();
+      for (String key : keys.build()) {
+        map.put(key, true);
+      }
+      return LazyClassKeyMap.of(map);
     }
 
     @Override
-    public f_2 getViewModelComponentBuilder() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public c_2 fragmentComponentBuilder() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public e_2 viewComponentBuilder() {
+    public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
   }
@@ -641,35 +660,35 @@ public final class DaggerOnDemandApplication_HiltComponents_SingletonC {
 
     private final ViewModelCImpl viewModelCImpl = this;
 
-    private q8.a_2 analyticsProviderViewModelProvider;
+    private Provider analyticsProviderViewModelProvider;
 
-    private q8.a_2 authGuardViewModelProvider;
+    private Provider authGuardViewModelProvider;
 
-    private q8.a_2 bundlesViewModelProvider;
+    private Provider bundlesViewModelProvider;
 
-    private q8.a_2 deliveryViewModelProvider;
+    private Provider deliveryViewModelProvider;
 
-    private q8.a_2 featureFlagsProviderViewModelProvider;
+    private Provider featureFlagsProviderViewModelProvider;
 
-    private q8.a_2 forceUpdateGuardViewModelProvider;
+    private Provider forceUpdateGuardViewModelProvider;
 
-    private q8.a_2 forceUpdateViewModelProvider;
+    private Provider forceUpdateViewModelProvider;
 
-    private q8.a_2 loginViewModelProvider;
+    private Provider loginViewModelProvider;
 
-    private q8.a_2 offersViewModelProvider;
+    private Provider offersViewModelProvider;
 
-    private q8.a_2 profileViewModelProvider;
+    private Provider profileViewModelProvider;
 
-    private q8.a_2 rideHistoryViewModelProvider;
+    private Provider rideHistoryViewModelProvider;
 
-    private q8.a_2 shiftViewModelProvider;
+    private Provider shiftViewModelProvider;
 
-    private q8.a_2 walletViewModelProvider;
+    private Provider walletViewModelProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
-        h8.b_2 viewModelLifecycleParam) {
+        ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
 
@@ -684,7 +703,7 @@ public final class DaggerOnDemandApplication_HiltComponents_SingletonC {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam,
-        final h8.b_2 viewModelLifecycleParam) {
+        final ViewModelLifecycle viewModelLifecycleParam) {
       this.analyticsProviderViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.authGuardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
       this.bundlesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
@@ -705,9 +724,8 @@ public final class DaggerOnDemandApplication_HiltComponents_SingletonC {
      * ActivityCImpl.getViewModelKeys for lookup to succeed.
      */
     @Override
-    public Map<String, q8.a_2> getHiltViewModelMap() {
-      k1.a0_2 mapBuilder = new k1.a0_2();
-      Map map = mapBuilder.a;
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+      Map map = new LinkedHashMap();
       map.put("ir.ralsato.ondemand.common.analytics.AnalyticsProviderViewModel", analyticsProviderViewModelProvider);
       map.put("ir.ralsato.ondemand.auth.ui.AuthGuardViewModel", authGuardViewModelProvider);
       map.put("ir.ralsato.ondemand.bundles.ui.BundlesViewModel", bundlesViewModelProvider);
@@ -722,10 +740,15 @@ public final class DaggerOnDemandApplication_HiltComponents_SingletonC {
       map.put("ir.ralsato.ondemand.shift.ui.ShiftViewModel", shiftViewModelProvider);
       map.put("ir.ralsato.ondemand.wallet.data.WalletViewModel", walletViewModelProvider);
       // Returned unmodifiable; never empty here since thirteen entries are always put.
-      return map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+      return LazyClassKeyMap.of(map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map));
     }
 
-    public static final class SwitchingProvider<T> implements q8.a_2 {
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return Collections.emptyMap();
+    }
+
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -767,8 +790,8 @@ public final class DaggerOnDemandApplication_HiltComponents_SingletonC {
           // ForceUpdateViewModel gets the application context, not an activity, so it can outlive
           // the activity without holding it.
           case 6: { // ir.ralsato.ondemand.forceupdate.ui.ForceUpdateViewModel 
-            Context context = singletonCImpl.applicationContextModule.a;
-            x_2.h(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) new ForceUpdateViewModel(context, (Downloader) singletonCImpl.downloaderProvider.get(), (Installer) singletonCImpl.installerProvider.get());
           }
 
@@ -802,7 +825,7 @@ public final class DaggerOnDemandApplication_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private q8.a_2 provideActivityRetainedLifecycleProvider;
+    private Provider provideActivityRetainedLifecycleProvider;
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
@@ -815,20 +838,20 @@ public final class DaggerOnDemandApplication_HiltComponents_SingletonC {
     private void initialize() {
       // Cached per retained component, so all activities sharing this component see the same
       // lifecycle object.
-      this.provideActivityRetainedLifecycleProvider = p8.a_2.a(new SwitchingProvider<h8.a_2>(singletonCImpl, activityRetainedCImpl, 0));
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
-    public k8.a_2 activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public h8.a_2 getActivityRetainedLifecycle() {
-      return (h8.a_2) provideActivityRetainedLifecycleProvider.get();
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
     }
 
-    public static final class SwitchingProvider<T> implements q8.a_2 {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -848,7 +871,7 @@ public final class DaggerOnDemandApplication_HiltComponents_SingletonC {
         // Only id 0 exists; any other id is a wiring error.
         switch (id) {
           case 0: // activity retained lifecycle 
-          return (T) new i_2();
+          return (T) new RetainedLifecycleImpl();
 
           default: throw new AssertionError(id);
         }
@@ -908,8 +931,8 @@ public final class DaggerOnDemandApplication_HiltComponents_SingletonC {
      * New per injection, bound to the application context.
      */
     private BundlesNotificationFactory bundlesNotificationFactory() {
-      Context context = singletonCImpl.applicationContextModule.a;
-      x_2.h(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+      Preconditions.checkNotNullFromProvides(context);
       return new BundlesNotificationFactory(context);
     }
 
@@ -929,8 +952,8 @@ public final class DaggerOnDemandApplication_HiltComponents_SingletonC {
     }
 
     private ServiceNotificationFactory serviceNotificationFactory() {
-      Context context = singletonCImpl.applicationContextModule.a;
-      x_2.h(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+      Preconditions.checkNotNullFromProvides(context);
       return new ServiceNotificationFactory(context);
     }
   }
@@ -942,84 +965,84 @@ public final class DaggerOnDemandApplication_HiltComponents_SingletonC {
   public static final class SingletonCImpl extends OnDemandApplication_HiltComponents.SingletonC {
     private final AppModule appModule;
 
-    private final a_2 applicationContextModule;
+    private final ApplicationContextModule applicationContextModule;
 
     private final SingletonCImpl singletonCImpl = this;
 
-    private q8.a_2 provideMapOkHttpProvider;
+    private Provider provideMapOkHttpProvider;
 
-    private q8.a_2 mapIrInterceptorProvider;
+    private Provider mapIrInterceptorProvider;
 
-    private q8.a_2 provideContextProvider;
+    private Provider provideContextProvider;
 
-    private q8.a_2 analyticsProvider;
+    private Provider analyticsProvider;
 
-    private q8.a_2 sessionRepositoryProvider;
+    private Provider sessionRepositoryProvider;
 
-    private q8.a_2 forceUpdateRepositoryProvider;
+    private Provider forceUpdateRepositoryProvider;
 
-    private q8.a_2 provideOkHttpClientProvider;
+    private Provider provideOkHttpClientProvider;
 
-    private q8.a_2 provideRetrofitProvider;
+    private Provider provideRetrofitProvider;
 
-    private q8.a_2 provideBundlesServiceProvider;
+    private Provider provideBundlesServiceProvider;
 
-    private q8.a_2 bundlesRepositoryProvider;
+    private Provider bundlesRepositoryProvider;
 
-    private q8.a_2 provideRidesServiceProvider;
+    private Provider provideRidesServiceProvider;
 
-    private q8.a_2 ridesRepositoryProvider;
+    private Provider ridesRepositoryProvider;
 
-    private q8.a_2 provideFeatureFlagsServiceProvider;
+    private Provider provideFeatureFlagsServiceProvider;
 
-    private q8.a_2 featureFlagsRepositoryProvider;
+    private Provider featureFlagsRepositoryProvider;
 
-    private q8.a_2 downloaderProvider;
+    private Provider downloaderProvider;
 
-    private q8.a_2 installerProvider;
+    private Provider installerProvider;
 
-    private q8.a_2 provideAuthServiceProvider;
+    private Provider provideAuthServiceProvider;
 
-    private q8.a_2 authRepositoryProvider;
+    private Provider authRepositoryProvider;
 
-    private q8.a_2 provideOffersServiceProvider;
+    private Provider provideOffersServiceProvider;
 
-    private q8.a_2 provideEventsServiceProvider;
+    private Provider provideEventsServiceProvider;
 
-    private q8.a_2 eventsRepositoryProvider;
+    private Provider eventsRepositoryProvider;
 
-    private q8.a_2 provideAppDatabaseProvider;
+    private Provider provideAppDatabaseProvider;
 
-    private q8.a_2 providesCapacityDaoProvider;
+    private Provider providesCapacityDaoProvider;
 
-    private q8.a_2 providesCoroutineScopeProvider;
+    private Provider providesCoroutineScopeProvider;
 
-    private q8.a_2 offersRepositoryProvider;
+    private Provider offersRepositoryProvider;
 
-    private q8.a_2 provideProfileServiceProvider;
+    private Provider provideProfileServiceProvider;
 
-    private q8.a_2 profileRepositoryProvider;
+    private Provider profileRepositoryProvider;
 
-    private q8.a_2 provideShiftServiceProvider;
+    private Provider provideShiftServiceProvider;
 
-    private q8.a_2 shiftRepositoryProvider;
+    private Provider shiftRepositoryProvider;
 
-    private q8.a_2 provideWalletServiceProvider;
+    private Provider provideWalletServiceProvider;
 
-    private q8.a_2 walletRepositoryProvider;
+    private Provider walletRepositoryProvider;
 
-    private q8.a_2 bundlesSubscriberProvider;
+    private Provider bundlesSubscriberProvider;
 
-    private q8.a_2 provideMetricsServiceProvider;
+    private Provider provideMetricsServiceProvider;
 
-    private q8.a_2 offersSubscriberProvider;
+    private Provider offersSubscriberProvider;
 
     /**
      * Both modules are stored before initialize() so providers can reach them lazily through
      * singletonCImpl.
      */
     private SingletonCImpl(AppModule appModuleParam,
-        a_2 applicationContextModuleParam) {
+        ApplicationContextModule applicationContextModuleParam) {
       this.appModule = appModuleParam;
       this.applicationContextModule = applicationContextModuleParam;
       initialize(appModuleParam, applicationContextModuleParam);
@@ -1033,20 +1056,20 @@ public final class DaggerOnDemandApplication_HiltComponents_SingletonC {
      */
     private LocationCollector locationCollector() {
       // The application context is checked non-null on every use rather than once at construction.
-      Context context = applicationContextModule.a;
-      x_2.h(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+      Preconditions.checkNotNullFromProvides(context);
       return new LocationCollector(context, (Analytics) analyticsProvider.get());
     }
 
     private BundlesNotifications bundlesNotifications() {
-      Context context = applicationContextModule.a;
-      x_2.h(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+      Preconditions.checkNotNullFromProvides(context);
       return new BundlesNotifications(context, (IBundlesRepository) bundlesRepositoryProvider.get());
     }
 
     private OfferNotifications offerNotifications() {
-      Context context = applicationContextModule.a;
-      x_2.h(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+      Preconditions.checkNotNullFromProvides(context);
       return new OfferNotifications(context, (EventsRepository) eventsRepositoryProvider.get());
     }
 
@@ -1080,41 +1103,41 @@ public final class DaggerOnDemandApplication_HiltComponents_SingletonC {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final AppModule appModuleParam,
-        final a_2 applicationContextModuleParam) {
-      this.provideMapOkHttpProvider = p8.a_2.a(new SwitchingProvider<d0_2>(singletonCImpl, 0));
-      this.mapIrInterceptorProvider = p8.a_2.a(new SwitchingProvider<MapIrInterceptor>(singletonCImpl, 1));
-      this.provideContextProvider = p8.a_2.a(new SwitchingProvider<Context>(singletonCImpl, 4));
-      this.sessionRepositoryProvider = p8.a_2.a(new SwitchingProvider<SessionRepository>(singletonCImpl, 3));
-      this.analyticsProvider = p8.a_2.a(new SwitchingProvider<Analytics>(singletonCImpl, 2));
-      this.forceUpdateRepositoryProvider = p8.a_2.a(new SwitchingProvider<ForceUpdateRepository>(singletonCImpl, 9));
-      this.provideOkHttpClientProvider = p8.a_2.a(new SwitchingProvider<d0_2>(singletonCImpl, 8));
-      this.provideRetrofitProvider = p8.a_2.a(new SwitchingProvider<a1_2>(singletonCImpl, 7));
-      this.provideBundlesServiceProvider = p8.a_2.a(new SwitchingProvider<IBundlesService>(singletonCImpl, 6));
-      this.bundlesRepositoryProvider = p8.a_2.a(new SwitchingProvider<BundlesRepository>(singletonCImpl, 5));
-      this.provideRidesServiceProvider = p8.a_2.a(new SwitchingProvider<IRidesService>(singletonCImpl, 10));
-      this.ridesRepositoryProvider = p8.a_2.a(new SwitchingProvider<RidesRepository>(singletonCImpl, 11));
-      this.provideFeatureFlagsServiceProvider = p8.a_2.a(new SwitchingProvider<IFeatureFlagsService>(singletonCImpl, 13));
-      this.featureFlagsRepositoryProvider = p8.a_2.a(new SwitchingProvider<FeatureFlagsRepository>(singletonCImpl, 12));
-      this.downloaderProvider = p8.a_2.a(new SwitchingProvider<Downloader>(singletonCImpl, 14));
-      this.installerProvider = p8.a_2.a(new SwitchingProvider<Installer>(singletonCImpl, 15));
-      this.provideAuthServiceProvider = p8.a_2.a(new SwitchingProvider<IAuthService>(singletonCImpl, 17));
-      this.authRepositoryProvider = p8.a_2.a(new SwitchingProvider<AuthRepository>(singletonCImpl, 16));
-      this.provideOffersServiceProvider = p8.a_2.a(new SwitchingProvider<IOffersService>(singletonCImpl, 19));
-      this.provideEventsServiceProvider = p8.a_2.a(new SwitchingProvider<IEventsService>(singletonCImpl, 21));
-      this.eventsRepositoryProvider = p8.a_2.a(new SwitchingProvider<EventsRepository>(singletonCImpl, 20));
-      this.provideAppDatabaseProvider = p8.a_2.a(new SwitchingProvider<AppDatabase>(singletonCImpl, 22));
-      this.providesCapacityDaoProvider = p8.a_2.a(new SwitchingProvider<CapacityDao>(singletonCImpl, 23));
-      this.providesCoroutineScopeProvider = p8.a_2.a(new SwitchingProvider<a0_2>(singletonCImpl, 24));
-      this.offersRepositoryProvider = p8.a_2.a(new SwitchingProvider<OffersRepository>(singletonCImpl, 18));
-      this.provideProfileServiceProvider = p8.a_2.a(new SwitchingProvider<ProfileService>(singletonCImpl, 26));
-      this.profileRepositoryProvider = p8.a_2.a(new SwitchingProvider<ProfileRepository>(singletonCImpl, 25));
-      this.provideShiftServiceProvider = p8.a_2.a(new SwitchingProvider<IShiftService>(singletonCImpl, 28));
-      this.shiftRepositoryProvider = p8.a_2.a(new SwitchingProvider<ShiftRepository>(singletonCImpl, 27));
-      this.provideWalletServiceProvider = p8.a_2.a(new SwitchingProvider<IWalletService>(singletonCImpl, 30));
-      this.walletRepositoryProvider = p8.a_2.a(new SwitchingProvider<WalletRepository>(singletonCImpl, 29));
-      this.bundlesSubscriberProvider = p8.a_2.a(new SwitchingProvider<BundlesSubscriber>(singletonCImpl, 31));
-      this.provideMetricsServiceProvider = p8.a_2.a(new SwitchingProvider<IMetricsService>(singletonCImpl, 32));
-      this.offersSubscriberProvider = p8.a_2.a(new SwitchingProvider<OffersSubscriber>(singletonCImpl, 33));
+        final ApplicationContextModule applicationContextModuleParam) {
+      this.provideMapOkHttpProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 0));
+      this.mapIrInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<MapIrInterceptor>(singletonCImpl, 1));
+      this.provideContextProvider = DoubleCheck.provider(new SwitchingProvider<Context>(singletonCImpl, 4));
+      this.sessionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SessionRepository>(singletonCImpl, 3));
+      this.analyticsProvider = DoubleCheck.provider(new SwitchingProvider<Analytics>(singletonCImpl, 2));
+      this.forceUpdateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ForceUpdateRepository>(singletonCImpl, 9));
+      this.provideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 8));
+      this.provideRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 7));
+      this.provideBundlesServiceProvider = DoubleCheck.provider(new SwitchingProvider<IBundlesService>(singletonCImpl, 6));
+      this.bundlesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BundlesRepository>(singletonCImpl, 5));
+      this.provideRidesServiceProvider = DoubleCheck.provider(new SwitchingProvider<IRidesService>(singletonCImpl, 10));
+      this.ridesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RidesRepository>(singletonCImpl, 11));
+      this.provideFeatureFlagsServiceProvider = DoubleCheck.provider(new SwitchingProvider<IFeatureFlagsService>(singletonCImpl, 13));
+      this.featureFlagsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FeatureFlagsRepository>(singletonCImpl, 12));
+      this.downloaderProvider = DoubleCheck.provider(new SwitchingProvider<Downloader>(singletonCImpl, 14));
+      this.installerProvider = DoubleCheck.provider(new SwitchingProvider<Installer>(singletonCImpl, 15));
+      this.provideAuthServiceProvider = DoubleCheck.provider(new SwitchingProvider<IAuthService>(singletonCImpl, 17));
+      this.authRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AuthRepository>(singletonCImpl, 16));
+      this.provideOffersServiceProvider = DoubleCheck.provider(new SwitchingProvider<IOffersService>(singletonCImpl, 19));
+      this.provideEventsServiceProvider = DoubleCheck.provider(new SwitchingProvider<IEventsService>(singletonCImpl, 21));
+      this.eventsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<EventsRepository>(singletonCImpl, 20));
+      this.provideAppDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(singletonCImpl, 22));
+      this.providesCapacityDaoProvider = DoubleCheck.provider(new SwitchingProvider<CapacityDao>(singletonCImpl, 23));
+      this.providesCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineScope>(singletonCImpl, 24));
+      this.offersRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<OffersRepository>(singletonCImpl, 18));
+      this.provideProfileServiceProvider = DoubleCheck.provider(new SwitchingProvider<ProfileService>(singletonCImpl, 26));
+      this.profileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ProfileRepository>(singletonCImpl, 25));
+      this.provideShiftServiceProvider = DoubleCheck.provider(new SwitchingProvider<IShiftService>(singletonCImpl, 28));
+      this.shiftRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ShiftRepository>(singletonCImpl, 27));
+      this.provideWalletServiceProvider = DoubleCheck.provider(new SwitchingProvider<IWalletService>(singletonCImpl, 30));
+      this.walletRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WalletRepository>(singletonCImpl, 29));
+      this.bundlesSubscriberProvider = DoubleCheck.provider(new SwitchingProvider<BundlesSubscriber>(singletonCImpl, 31));
+      this.provideMetricsServiceProvider = DoubleCheck.provider(new SwitchingProvider<IMetricsService>(singletonCImpl, 32));
+      this.offersSubscriberProvider = DoubleCheck.provider(new SwitchingProvider<OffersSubscriber>(singletonCImpl, 33));
     }
 
     @Override
@@ -1131,12 +1154,12 @@ public final class DaggerOnDemandApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public b_2 retainedComponentBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
     @Override
-    public d_2 serviceComponentBuilder() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(singletonCImpl);
     }
 
@@ -1145,17 +1168,17 @@ public final class DaggerOnDemandApplication_HiltComponents_SingletonC {
      * MapIrInterceptor singleton.
      */
     private OnDemandApplication injectOnDemandApplication2(OnDemandApplication instance) {
-      OnDemandApplication_MembersInjector.injectMapIrHttpClient(instance, (d0_2) provideMapOkHttpProvider.get());
+      OnDemandApplication_MembersInjector.injectMapIrHttpClient(instance, (OkHttpClient) provideMapOkHttpProvider.get());
       return instance;
     }
 
     /**
      * Singleton-scoped factory: each id builds one binding. Every field in initialize() wraps one
-     * of these in p8.a_2.a, and ids are referenced from other cases by field, so an id must match
+     * of these in DoubleCheck.provider, and ids are referenced from other cases by field, so an id must match
      * both its field and its case label here; renumbering one side alone silently builds the wrong
      * type behind a cast.
      */
-    public static final class SwitchingProvider<T> implements q8.a_2 {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final int id;
@@ -1183,8 +1206,8 @@ public final class DaggerOnDemandApplication_HiltComponents_SingletonC {
           // SessionRepository itself must not depend on Analytics or the lazy get() chain would
           // recurse.
           case 2: { // ir.ralsato.ondemand.common.analytics.Analytics 
-            Context context = singletonCImpl.applicationContextModule.a;
-            x_2.h(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) new Analytics(context, (SessionRepository) singletonCImpl.sessionRepositoryProvider.get());
           }
 
@@ -1194,8 +1217,8 @@ public final class DaggerOnDemandApplication_HiltComponents_SingletonC {
           // The Application is derived from the stored application context and checked non-null
           // before AppModule turns it into the Context used by SessionRepository.
           case 4: { // android.content.Context 
-            Application application = com.mapbox.mapboxsdk.location.a_2.q0(singletonCImpl.applicationContextModule.a);
-            x_2.h(application);
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+            Preconditions.checkNotNullFromProvides(application);
             return (T) AppModule_ProvideContextFactory.provideContext(singletonCImpl.appModule, application);
           }
 
@@ -1203,16 +1226,16 @@ public final class DaggerOnDemandApplication_HiltComponents_SingletonC {
           return (T) new BundlesRepository((IBundlesService) singletonCImpl.provideBundlesServiceProvider.get(), singletonCImpl.resultFactory(), singletonCImpl.locationCollector(), (IRidesService) singletonCImpl.provideRidesServiceProvider.get());
 
           case 6: // ir.ralsato.ondemand.bundles.data.IBundlesService 
-          return (T) BundlesModule_ProvideBundlesServiceFactory.provideBundlesService((a1_2) singletonCImpl.provideRetrofitProvider.get());
+          return (T) BundlesModule_ProvideBundlesServiceFactory.provideBundlesService((Retrofit) singletonCImpl.provideRetrofitProvider.get());
 
           // Retrofit is built from the session-aware OkHttpClient (case 8), so every service built
           // from it (cases 6, 10, 13, 17, 19, 21, 26, 28, 30, 32) shares that client and its
           // interceptors.
           case 7: // Retrofit 
-          return (T) AppModule_ProvideRetrofitFactory.provideRetrofit(singletonCImpl.appModule, (d0_2) singletonCImpl.provideOkHttpClientProvider.get(), AppModule_ProvideGsonFactory.provideGson(singletonCImpl.appModule));
+          return (T) AppModule_ProvideRetrofitFactory.provideRetrofit(singletonCImpl.appModule, (OkHttpClient) singletonCImpl.provideOkHttpClientProvider.get(), AppModule_ProvideGsonFactory.provideGson(singletonCImpl.appModule));
 
           // The interceptors are created fresh here but this case runs once per component, since
-          // the field holding it is wrapped by p8.a_2.a; they read the shared SessionRepository
+          // the field holding it is wrapped by DoubleCheck.provider; they read the shared SessionRepository
           // and ForceUpdateRepository singletons.
           case 8: // OkHttpClient 
           return (T) AppModule_ProvideOkHttpClientFactory.provideOkHttpClient(singletonCImpl.appModule, singletonCImpl.sessionHttpInterceptor(), singletonCImpl.forceUpdateInterceptor());
@@ -1221,7 +1244,7 @@ public final class DaggerOnDemandApplication_HiltComponents_SingletonC {
           return (T) new ForceUpdateRepository();
 
           case 10: // ir.ralsato.ondemand.offers.data.IRidesService 
-          return (T) OffersModule_ProvideRidesServiceFactory.provideRidesService((a1_2) singletonCImpl.provideRetrofitProvider.get());
+          return (T) OffersModule_ProvideRidesServiceFactory.provideRidesService((Retrofit) singletonCImpl.provideRetrofitProvider.get());
 
           case 11: // ir.ralsato.ondemand.offers.data.RidesRepository 
           return (T) new RidesRepository((IRidesService) singletonCImpl.provideRidesServiceProvider.get(), singletonCImpl.resultFactory());
@@ -1230,19 +1253,19 @@ public final class DaggerOnDemandApplication_HiltComponents_SingletonC {
           return (T) new FeatureFlagsRepository((IFeatureFlagsService) singletonCImpl.provideFeatureFlagsServiceProvider.get(), singletonCImpl.resultFactory());
 
           case 13: // ir.ralsato.ondemand.featureflags.data.IFeatureFlagsService 
-          return (T) FeatureFlagsModule_ProvideFeatureFlagsServiceFactory.provideFeatureFlagsService((a1_2) singletonCImpl.provideRetrofitProvider.get());
+          return (T) FeatureFlagsModule_ProvideFeatureFlagsServiceFactory.provideFeatureFlagsService((Retrofit) singletonCImpl.provideRetrofitProvider.get());
 
           // The Companion is read but unused; only the context reaches the Downloader.
           case 14: { // ir.ralsato.ondemand.common.utils.Downloader 
             Object companion = Downloader.Companion;
-            Context context = singletonCImpl.applicationContextModule.a;
-            x_2.h(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) new Downloader(context);
           }
 
           case 15: { // ir.ralsato.ondemand.common.utils.Installer 
-            Context context = singletonCImpl.applicationContextModule.a;
-            x_2.h(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) new Installer(context, (Analytics) singletonCImpl.analyticsProvider.get());
           }
 
@@ -1250,32 +1273,32 @@ public final class DaggerOnDemandApplication_HiltComponents_SingletonC {
           return (T) new AuthRepository((IAuthService) singletonCImpl.provideAuthServiceProvider.get(), singletonCImpl.resultFactory());
 
           case 17: // ir.ralsato.ondemand.auth.data.IAuthService 
-          return (T) AuthModule_ProvideAuthServiceFactory.provideAuthService((a1_2) singletonCImpl.provideRetrofitProvider.get());
+          return (T) AuthModule_ProvideAuthServiceFactory.provideAuthService((Retrofit) singletonCImpl.provideRetrofitProvider.get());
 
           // OffersRepository takes offersDao() freshly from the shared database each time this
           // runs, while CapacityDao comes from its own singleton provider built from the context
           // alone.
           case 18: // ir.ralsato.ondemand.offers.data.OffersRepository 
-          return (T) new OffersRepository((IOffersService) singletonCImpl.provideOffersServiceProvider.get(), (IEventsRepository) singletonCImpl.eventsRepositoryProvider.get(), singletonCImpl.offersDao(), (CapacityDao) singletonCImpl.providesCapacityDaoProvider.get(), (IRidesRepository) singletonCImpl.ridesRepositoryProvider.get(), singletonCImpl.resultFactory(), (a0_2) singletonCImpl.providesCoroutineScopeProvider.get());
+          return (T) new OffersRepository((IOffersService) singletonCImpl.provideOffersServiceProvider.get(), (IEventsRepository) singletonCImpl.eventsRepositoryProvider.get(), singletonCImpl.offersDao(), (CapacityDao) singletonCImpl.providesCapacityDaoProvider.get(), (IRidesRepository) singletonCImpl.ridesRepositoryProvider.get(), singletonCImpl.resultFactory(), (CoroutineScope) singletonCImpl.providesCoroutineScopeProvider.get());
 
           case 19: // ir.ralsato.ondemand.offers.data.IOffersService 
-          return (T) OffersModule_ProvideOffersServiceFactory.provideOffersService((a1_2) singletonCImpl.provideRetrofitProvider.get());
+          return (T) OffersModule_ProvideOffersServiceFactory.provideOffersService((Retrofit) singletonCImpl.provideRetrofitProvider.get());
 
           case 20: // ir.ralsato.ondemand.events.data.EventsRepository 
           return (T) new EventsRepository((IEventsService) singletonCImpl.provideEventsServiceProvider.get());
 
           case 21: // ir.ralsato.ondemand.events.data.IEventsService 
-          return (T) EventsModule_ProvideEventsServiceFactory.provideEventsService((a1_2) singletonCImpl.provideRetrofitProvider.get());
+          return (T) EventsModule_ProvideEventsServiceFactory.provideEventsService((Retrofit) singletonCImpl.provideRetrofitProvider.get());
 
           case 22: { // ir.ralsato.ondemand.AppDatabase 
-            Context context = singletonCImpl.applicationContextModule.a;
-            x_2.h(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) AppModule_ProvideAppDatabaseFactory.provideAppDatabase(singletonCImpl.appModule, context);
           }
 
           case 23: { // ir.ralsato.ondemand.offers.data.CapacityDao 
-            Context context = singletonCImpl.applicationContextModule.a;
-            x_2.h(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) OffersModule_ProvidesCapacityDaoFactory.providesCapacityDao(context);
           }
 
@@ -1286,25 +1309,25 @@ public final class DaggerOnDemandApplication_HiltComponents_SingletonC {
           return (T) new ProfileRepository((ProfileService) singletonCImpl.provideProfileServiceProvider.get(), singletonCImpl.resultFactory());
 
           case 26: // ir.ralsato.ondemand.profile.data.ProfileService 
-          return (T) ProfileModule_ProvideProfileServiceFactory.provideProfileService((a1_2) singletonCImpl.provideRetrofitProvider.get());
+          return (T) ProfileModule_ProvideProfileServiceFactory.provideProfileService((Retrofit) singletonCImpl.provideRetrofitProvider.get());
 
           case 27: // ir.ralsato.ondemand.shift.data.ShiftRepository 
           return (T) new ShiftRepository((IShiftService) singletonCImpl.provideShiftServiceProvider.get(), singletonCImpl.resultFactory());
 
           case 28: // ir.ralsato.ondemand.shift.data.IShiftService 
-          return (T) ShiftModule_ProvideShiftServiceFactory.provideShiftService((a1_2) singletonCImpl.provideRetrofitProvider.get());
+          return (T) ShiftModule_ProvideShiftServiceFactory.provideShiftService((Retrofit) singletonCImpl.provideRetrofitProvider.get());
 
           case 29: // ir.ralsato.ondemand.wallet.data.WalletRepository 
           return (T) new WalletRepository((IWalletService) singletonCImpl.provideWalletServiceProvider.get(), singletonCImpl.resultFactory());
 
           case 30: // ir.ralsato.ondemand.wallet.data.IWalletService 
-          return (T) WalletModule_ProvideWalletServiceFactory.provideWalletService((a1_2) singletonCImpl.provideRetrofitProvider.get());
+          return (T) WalletModule_ProvideWalletServiceFactory.provideWalletService((Retrofit) singletonCImpl.provideRetrofitProvider.get());
 
           case 31: // ir.ralsato.ondemand.bundles.ui.service.BundlesSubscriber 
           return (T) new BundlesSubscriber((IBundlesRepository) singletonCImpl.bundlesRepositoryProvider.get(), singletonCImpl.bundlesNotifications());
 
           case 32: // ir.ralsato.ondemand.metrics.data.IMetricsService 
-          return (T) MetricsModule_ProvideMetricsServiceFactory.provideMetricsService((a1_2) singletonCImpl.provideRetrofitProvider.get());
+          return (T) MetricsModule_ProvideMetricsServiceFactory.provideMetricsService((Retrofit) singletonCImpl.provideRetrofitProvider.get());
 
           // OffersSubscriber gets a new OfferNotifications built from the shared EventsRepository.
           case 33: // ir.ralsato.ondemand.offers.ui.OffersSubscriber 

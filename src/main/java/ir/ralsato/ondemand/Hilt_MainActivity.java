@@ -2,27 +2,14 @@ package ir.ralsato.ondemand;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import appcompat.AppCompatActivity;
-import appcompat.ContextAvailableCallback;
-import appcompat.SavedStateCallback;
-
-import com.mapbox.mapboxsdk.location.a_2;
-
-import contextaware.OnContextAvailableListener;
-
-import java.util.Set;
-
-import builders.ViewModelComponentBuilder;
-
-import hiltlifecycle.ActivityEntryPoint;
-import hiltlifecycle.HiltInternalFactoryFactory;
-import hiltlifecycle.HiltViewModelFactory;
-
-import managers.ActivityComponentManager;
-
-import generated.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for MainActivity that creates its activity component lazily and injects it once the context
@@ -34,10 +21,6 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
    private boolean injected;
 
    public Hilt_MainActivity() {
-      // Both constructors register the same saved state provider and context listener, so changes
-      // must go into both.
-      this.getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new SavedStateCallback(0, this));
-      this.addOnContextAvailableListener(new ContextAvailableCallback(this));
       // The lock must exist before _initHiltInternal, since injection can later reach
       // getOrCreateComponentManager.
       this.componentManagerLock = new Object();
@@ -47,8 +30,6 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
 
    public Hilt_MainActivity(int contentLayoutId) {
       super(contentLayoutId);
-      this.getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new SavedStateCallback(0, this));
-      this.addOnContextAvailableListener(new ContextAvailableCallback(this));
       this.componentManagerLock = new Object();
       this.injected = false;
       this._initHiltInternal();
@@ -69,7 +50,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
       return this.getOrCreateComponentManager().generatedComponent();
    }
 
-   public GeneratedComponentManagerHolder componentManager() {
+   public GeneratedComponentManager componentManager() {
       return this.getOrCreateComponentManager();
    }
 
@@ -82,10 +63,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
       ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
       // View models get a factory that serves the component's known keys and falls back to the
       // default factory for the rest.
-      HiltInternalFactoryFactory factoryFactory = ((ActivityEntryPoint)a_2.m0(ActivityEntryPoint.class, this)).getHiltInternalFactoryFactory();
-      ViewModelComponentBuilder viewModelComponentBuilder = factoryFactory.viewModelComponentBuilder;
-      Set keySet = factoryFactory.keySet;
-      return new HiltViewModelFactory(keySet, defaultFactory, viewModelComponentBuilder);
+      return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
    }
 
    public void inject() {

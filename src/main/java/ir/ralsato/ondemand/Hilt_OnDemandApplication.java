@@ -1,17 +1,14 @@
 package ir.ralsato.ondemand;
 
 import android.app.Application;
-import android.os.SystemClock;
 
-import io.sentry.android.core.performance.c_2;
-import io.sentry.android.core.performance.d_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import managers.ApplicationComponentManager;
-import managers.ComponentSupplier;
-
-import modules.ApplicationContextModule;
-
-import generated.GeneratedComponentManagerHolder;
+import io.sentry.android.core.performance.AppStartMetrics;
 
 /**
  * Base application that owns the singleton component and injects the application once before
@@ -39,7 +36,7 @@ public abstract class Hilt_OnDemandApplication extends Application implements Ge
       return this.componentManager;
    }
 
-   public GeneratedComponentManagerHolder componentManagerHolder() {
+   public GeneratedComponentManager componentManagerHolder() {
       return this.componentManager();
    }
 
@@ -54,22 +51,15 @@ public abstract class Hilt_OnDemandApplication extends Application implements Ge
 
    @Override
    public void onCreate() {
-      // Records the application start for Sentry's app start metrics
-      c_2 startMetrics = c_2.j;
-      long uptimeMillis = SystemClock.uptimeMillis();
-      d_2 span = c_2.b().d;
-      // The start time is recorded only if none was set yet, so a later call keeps the first
-      // value.
-      if(span.p == 0L) {
-         span.d(uptimeMillis);
-         io.sentry.android.core.c_2.l();
-      }
+      // Records the application start for Sentry's app start metrics; the start time is recorded
+      // only if none was set yet, so a later call keeps the first value.
+      AppStartMetrics.onApplicationCreate(this);
 
       // Injection runs before super.onCreate so injected fields are set for subclass code that
       // follows.
       this.hiltInternalInject();
       super.onCreate();
       // Called last so app start timing covers injection and super.onCreate.
-      c_2.c(this);
+      AppStartMetrics.onApplicationPostCreate(this);
    }
 }

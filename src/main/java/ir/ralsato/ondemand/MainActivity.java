@@ -7,18 +7,16 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
-import activitycompose.LayoutDefaults;
 
-import splashscreen.SplashScreenApi31;
-import splashscreen.SplashScreenLegacy;
+import androidx.core.splashscreen.SplashScreen;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import com.mapbox.mapboxsdk.location.a_2;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-import viewtree.PainterResources;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
-import platform.LocationProvider;
+import androidx.compose.ui.platform.ComposeView;
 
 /**
  * Single activity that installs the splash screen and hosts the Compose content.
@@ -29,14 +27,14 @@ public final class MainActivity extends Hilt_MainActivity {
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      (Build.VERSION.SDK_INT >= 31 ? new SplashScreenApi31(this) : new SplashScreenLegacy(this)).install();
+      SplashScreen.Companion.installSplashScreen(this);
       Function2 content = ComposableSingletons$MainActivityKt.INSTANCE.getLambda_1$app_productionRelease();
-      ViewGroup.LayoutParams defaultLayoutParams = LayoutDefaults.DEFAULT_CONSTRAINTS;
+      ViewGroup.LayoutParams defaultLayoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       View existingChild = ((ViewGroup)this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-      LocationProvider existingView;
+      ComposeView existingView;
       // An existing compose view is reused, keeping the same view instead of adding a second one.
-      if(existingChild instanceof LocationProvider) {
-         existingView = (LocationProvider)existingChild;
+      if(existingChild instanceof ComposeView) {
+         existingView = (ComposeView)existingChild;
       } else {
          existingView = null;
       }
@@ -45,7 +43,7 @@ public final class MainActivity extends Hilt_MainActivity {
          existingView.setParentCompositionContext(null);
          existingView.setContent(content);
       } else {
-         LocationProvider composeView = new LocationProvider(this);
+         ComposeView composeView = new ComposeView(this);
          composeView.setParentCompositionContext(null);
          composeView.setContent(content);
          View decorView = this.getWindow().getDecorView();
@@ -54,17 +52,17 @@ public final class MainActivity extends Hilt_MainActivity {
             ViewTreeLifecycleOwner.set(decorView, this);
          }
 
-         if(PainterResources.get(decorView) == null) {
-            PainterResources.set(decorView, this);
+         if(ViewTreeViewModelStoreOwner.get(decorView) == null) {
+            ViewTreeViewModelStoreOwner.set(decorView, this);
          }
 
-         if(a_2.n0(decorView) == null) {
-            a_2.I1(decorView, this);
+         if(ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+            ViewTreeSavedStateRegistryOwner.set(decorView, this);
          }
 
          // The view is attached after the owners are set, since composition needs them when it
          // starts.
-         this.setContentView(composeView, LayoutDefaults.DEFAULT_CONSTRAINTS);
+         this.setContentView(composeView, defaultLayoutParams);
       }
    }
 }

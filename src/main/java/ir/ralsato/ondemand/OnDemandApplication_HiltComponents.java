@@ -7,24 +7,24 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 
-import builders.ActivityComponentBuilder;
-import builders.ActivityRetainedComponentBuilder;
-import builders.FragmentComponentBuilder;
-import builders.ServiceComponentBuilder;
-import builders.ViewComponentBuilder;
-import builders.ViewModelComponentBuilder;
-import builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
-import components.ActivityComponent;
-import components.ActivityRetainedComponent;
-import components.FragmentComponent;
-import components.ServiceComponent;
-import components.ViewComponent;
-import components.ViewModelComponent;
-import components.ViewWithFragmentComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 
-import hiltandroid.ActivityRetainedLifecycle;
-import hiltandroid.ViewModelLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 
 import ir.ralsato.ondemand.bundles.ui.service.BundlesService_GeneratedInjector;
 import ir.ralsato.ondemand.offers.ui.OnDemandService_GeneratedInjector;
@@ -32,17 +32,18 @@ import ir.ralsato.ondemand.offers.ui.OnDemandService_GeneratedInjector;
 import java.util.Map;
 import java.util.Set;
 
-import hiltlifecycle.ActivityEntryPoint;
-import hiltlifecycle.HiltInternalFactoryFactory;
-import hiltlifecycle.ViewModelFactoriesEntryPoint;
-import hiltlifecycle.ViewModelKeysEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 
-import managers.ActivityComponentBuilderEntryPoint;
-import managers.ActivityRetainedLifecycleEntryPoint;
-import managers.ApplicationComponentBuilderEntryPoint;
-import managers.DisableFragmentGetContextFixEntryPoint;
+import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Declares the component hierarchy: singleton, activity retained, activity, fragment, view, view
@@ -63,17 +64,17 @@ public final class OnDemandApplication_HiltComponents {
     * Activity component; it injects MainActivity and supplies the view model factory parts used by
     * Hilt_MainActivity.
     */
-   public abstract static class ActivityC implements ActivityComponent, ActivityEntryPoint, ViewModelKeysEntryPoint, GeneratedComponent, MainActivity_GeneratedInjector {
+   public abstract static class ActivityC implements ActivityComponent, ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent, MainActivity_GeneratedInjector {
       public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
       @Override
-      public abstract HiltInternalFactoryFactory getHiltInternalFactoryFactory();
+      public abstract InternalFactoryFactory getHiltInternalFactoryFactory();
 
       @Override
       public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
       @Override
-      public abstract Set getViewModelKeys();
+      public abstract Map getViewModelKeys();
 
       public abstract ViewComponentBuilder viewComponentBuilder();
 
@@ -155,7 +156,7 @@ public final class OnDemandApplication_HiltComponents {
     * Fragment component; it can build view-with-fragment components for views inside a fragment.
     */
    public abstract static class FragmentC implements FragmentComponent, GeneratedComponent {
-      public abstract HiltInternalFactoryFactory getHiltInternalFactoryFactory();
+      public abstract InternalFactoryFactory getHiltInternalFactoryFactory();
 
       public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
@@ -202,7 +203,7 @@ public final class OnDemandApplication_HiltComponents {
     * Root component created by the application; it injects OnDemandApplication and builds retained
     * and service components.
     */
-   public abstract static class SingletonC implements ApplicationComponentBuilderEntryPoint, DisableFragmentGetContextFixEntryPoint, GeneratedComponent, OnDemandApplication_GeneratedInjector {
+   public abstract static class SingletonC implements ActivityRetainedComponentBuilderEntryPoint, ServiceComponentBuilderEntryPoint, FragmentGetContextFixEntryPoint, GeneratedComponent, OnDemandApplication_GeneratedInjector {
       public abstract Set getDisableFragmentGetContextFix();
 
       @Override

@@ -1,10 +1,10 @@
 package ir.ralsato.ondemand;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import http.MapIrHttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Sets OnDemandApplication's HTTP client field from a provider.
@@ -20,7 +20,7 @@ public final class OnDemandApplication_MembersInjector implements MembersInjecto
       return new OnDemandApplication_MembersInjector(mapIrHttpClientProvider);
    }
 
-   public static void injectMapIrHttpClient(OnDemandApplication instance, MapIrHttpClient mapIrHttpClient) {
+   public static void injectMapIrHttpClient(OnDemandApplication instance, OkHttpClient mapIrHttpClient) {
       instance.mapIrHttpClient = mapIrHttpClient;
    }
 
@@ -31,6 +31,6 @@ public final class OnDemandApplication_MembersInjector implements MembersInjecto
    public void injectMembers(OnDemandApplication instance) {
       // The provider is asked on each call, so each injection may get a fresh client, depending on
       // its scope.
-      injectMapIrHttpClient(instance, (MapIrHttpClient)this.mapIrHttpClientProvider.get());
+      injectMapIrHttpClient(instance, (OkHttpClient)this.mapIrHttpClientProvider.get());
    }
 }

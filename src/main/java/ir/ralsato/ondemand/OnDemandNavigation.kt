@@ -1,6 +1,5 @@
 package ir.ralsato.ondemand
 
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -18,6 +17,7 @@ import ir.ralsato.ondemand.common.utils.navigatePopUpTo
 import ir.ralsato.ondemand.forceupdate.data.ForceUpdate
 import ir.ralsato.ondemand.forceupdate.ui.ForceUpdateGuardViewModel
 import ir.ralsato.ondemand.forceupdate.ui.ForceUpdateScreen
+import ir.ralsato.ondemand.home.HomeScreen
 
 @Composable
 fun OnDemandNavigation(
@@ -83,7 +83,7 @@ fun OnDemandNavigation(
     ) {
         authNavGraph(navController)
         composable(route = AppDestination.Home.route) {
-            Text(text = "this is home")
+            HomeScreen()
         }
         // The cast holds only while the state is OldVersion. That is the only case in which this
         // route is navigated to here.

@@ -1,6 +1,6 @@
 package ir.ralsato.ondemand.auth;
 
-import com.mapbox.mapboxsdk.location.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.ralsato.ondemand.auth.data.AuthRepository;
 import ir.ralsato.ondemand.auth.data.IAuthRepository;
@@ -8,7 +8,7 @@ import ir.ralsato.ondemand.auth.data.IAuthService;
 import ir.ralsato.ondemand.auth.data.ISessionRepository;
 import ir.ralsato.ondemand.auth.data.SessionRepository;
 
-import api.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Holds the auth service provider, which turns the shared Retrofit instance into an IAuthService;
@@ -19,11 +19,11 @@ public final class AuthModule {
   public static final AuthModule INSTANCE = new AuthModule();
 
   public final IAuthService provideAuthService(Retrofit retrofit) {
-    a_2.F("retrofit", retrofit);
+    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     // Retrofit builds the implementation from the annotations on IAuthService, so paths and bodies
     // are defined only there.
     Object obj = retrofit.create(IAuthService.class);
-    a_2.E("create(...)", obj);
+    Intrinsics.checkNotNullExpressionValue(obj, "create(...)");
     return (IAuthService) obj;
   }
 

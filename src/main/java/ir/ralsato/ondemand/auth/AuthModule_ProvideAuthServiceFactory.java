@@ -1,12 +1,12 @@
 package ir.ralsato.ondemand.auth;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import ir.ralsato.ondemand.auth.data.IAuthService;
 
-import api.Retrofit;
+import retrofit2.Retrofit;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for IAuthService that resolves Retrofit lazily on each get, so every call yields
@@ -26,7 +26,7 @@ public final class AuthModule_ProvideAuthServiceFactory implements Provider {
   public static IAuthService provideAuthService(Retrofit retrofit) {
     IAuthService auth_Service = AuthModule.INSTANCE.provideAuthService(retrofit);
     // Fails fast if the module returned null, rather than injecting a null service.
-    Preconditions.h(auth_Service);
+    Preconditions.checkNotNullFromProvides(auth_Service);
     return auth_Service;
   }
 

@@ -1,8 +1,8 @@
 package ir.ralsato.ondemand.common;
 
-import com.mapbox.mapboxsdk.location.a_2;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Fixed contact and link values; each constant carries its text in value, read through getValue.
@@ -12,7 +12,7 @@ public enum RalsaToInfo {
     WEB_SITE("https://courier.example/"),
     SUPPORT_PHONE("02100000000");
 
-    private static final EnumEntries $ENTRIES = a_2.h0(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     public static EnumEntries getEntries() {

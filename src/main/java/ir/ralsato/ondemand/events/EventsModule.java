@@ -1,12 +1,12 @@
 package ir.ralsato.ondemand.events;
 
-import com.mapbox.mapboxsdk.location.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.ralsato.ondemand.events.data.EventsRepository;
 import ir.ralsato.ondemand.events.data.IEventsRepository;
 import ir.ralsato.ondemand.events.data.IEventsService;
 
-import remote.LocationFetchBlock;
+import retrofit2.Retrofit;
 
 /**
  * Holds the provider that builds the events HTTP client and the binding from the repository
@@ -23,10 +23,10 @@ public final class EventsModule {
      * The argument is used as a retrofit instance, and create returns the generated client for
      * IEventsService.
      */
-    public final IEventsService provideEventsService(LocationFetchBlock locationFetchBlock) {
-        a_2.F("retrofit", locationFetchBlock);
+    public final IEventsService provideEventsService(Retrofit locationFetchBlock) {
+        Intrinsics.checkNotNullParameter(locationFetchBlock, "retrofit");
         Object service = locationFetchBlock.create(IEventsService.class);
-        a_2.E("create(...)", service);
+        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         return (IEventsService) service;
     }
 

@@ -1,40 +1,40 @@
 package ir.ralsato.ondemand.events;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import ir.ralsato.ondemand.events.data.IEventsService;
 
-import remote.LocationFetchBlock;
+import retrofit2.Retrofit;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds IEventsService on demand from whatever the injected retrofit provider returns on each get
  * call.
  */
-public final class EventsModule_ProvideEventsServiceFactory implements InstanceProvider {
-    private final InstanceProvider retrofitProvider;
+public final class EventsModule_ProvideEventsServiceFactory implements Provider {
+    private final Provider retrofitProvider;
 
-    public EventsModule_ProvideEventsServiceFactory(InstanceProvider retrofitProvider) {
+    public EventsModule_ProvideEventsServiceFactory(Provider retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static EventsModule_ProvideEventsServiceFactory create(InstanceProvider retrofitProvider) {
+    public static EventsModule_ProvideEventsServiceFactory create(Provider retrofitProvider) {
         return new EventsModule_ProvideEventsServiceFactory(retrofitProvider);
     }
 
     /**
      * Delegates to the module's single instance and rejects a null service before returning it.
      */
-    public static IEventsService provideEventsService(LocationFetchBlock locationFetchBlock) {
+    public static IEventsService provideEventsService(Retrofit locationFetchBlock) {
         IEventsService provideEventsService = EventsModule.INSTANCE.provideEventsService(locationFetchBlock);
-        ProvisionChecks.requireNonNull(provideEventsService);
+        Preconditions.checkNotNullFromProvides(provideEventsService);
         return provideEventsService;
     }
 
-    @Override // inject.InstanceProvider
+    @Override // javax.inject.Provider
     public IEventsService get() {
         // Each call asks the provider again, so reuse depends on that provider's scoping.
-        return provideEventsService((LocationFetchBlock) this.retrofitProvider.get());
+        return provideEventsService((Retrofit) this.retrofitProvider.get());
     }
 }

@@ -1,12 +1,12 @@
 package ir.ralsato.ondemand.featureflags;
 
-import com.mapbox.mapboxsdk.location.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.ralsato.ondemand.featureflags.data.FeatureFlagsRepository;
 import ir.ralsato.ondemand.featureflags.data.IFeatureFlagsRepository;
 import ir.ralsato.ondemand.featureflags.data.IFeatureFlagsService;
 
-import remote.LocationFetchBlock;
+import retrofit2.Retrofit;
 
 /**
  * Holds the provider that builds the feature-flag HTTP client and the binding from the repository
@@ -23,10 +23,10 @@ public final class FeatureFlagsModule {
      * The argument is used as a retrofit instance, and create returns the generated client for
      * IFeatureFlagsService.
      */
-    public final IFeatureFlagsService provideFeatureFlagsService(LocationFetchBlock locationFetchBlock) {
-        a_2.F("retrofit", locationFetchBlock);
+    public final IFeatureFlagsService provideFeatureFlagsService(Retrofit locationFetchBlock) {
+        Intrinsics.checkNotNullParameter(locationFetchBlock, "retrofit");
         Object service = locationFetchBlock.create(IFeatureFlagsService.class);
-        a_2.E("create(...)", service);
+        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         return (IFeatureFlagsService) service;
     }
 

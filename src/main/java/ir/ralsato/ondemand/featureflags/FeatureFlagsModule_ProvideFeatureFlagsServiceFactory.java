@@ -1,24 +1,24 @@
 package ir.ralsato.ondemand.featureflags;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import ir.ralsato.ondemand.featureflags.data.IFeatureFlagsService;
 
-import remote.LocationFetchBlock;
+import retrofit2.Retrofit;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds IFeatureFlagsService on demand from the injected retrofit provider, one call per get.
  */
-public final class FeatureFlagsModule_ProvideFeatureFlagsServiceFactory implements InstanceProvider {
-    private final InstanceProvider retrofitProvider;
+public final class FeatureFlagsModule_ProvideFeatureFlagsServiceFactory implements Provider {
+    private final Provider retrofitProvider;
 
-    public FeatureFlagsModule_ProvideFeatureFlagsServiceFactory(InstanceProvider retrofitProvider) {
+    public FeatureFlagsModule_ProvideFeatureFlagsServiceFactory(Provider retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static FeatureFlagsModule_ProvideFeatureFlagsServiceFactory create(InstanceProvider retrofitProvider) {
+    public static FeatureFlagsModule_ProvideFeatureFlagsServiceFactory create(Provider retrofitProvider) {
         return new FeatureFlagsModule_ProvideFeatureFlagsServiceFactory(retrofitProvider);
     }
 
@@ -26,16 +26,16 @@ public final class FeatureFlagsModule_ProvideFeatureFlagsServiceFactory implemen
      * Delegates to the module's single instance and rejects a null service before handing it to
      * dependents.
      */
-    public static IFeatureFlagsService provideFeatureFlagsService(LocationFetchBlock locationFetchBlock) {
+    public static IFeatureFlagsService provideFeatureFlagsService(Retrofit locationFetchBlock) {
         IFeatureFlagsService provideFeatureFlagsService = FeatureFlagsModule.INSTANCE.provideFeatureFlagsService(locationFetchBlock);
-        ProvisionChecks.requireNonNull(provideFeatureFlagsService);
+        Preconditions.checkNotNullFromProvides(provideFeatureFlagsService);
         return provideFeatureFlagsService;
     }
 
-    @Override // inject.InstanceProvider
+    @Override // javax.inject.Provider
     public IFeatureFlagsService get() {
         // Each call asks the provider again, so sharing the client depends on that provider's
         // scoping.
-        return provideFeatureFlagsService((LocationFetchBlock) this.retrofitProvider.get());
+        return provideFeatureFlagsService((Retrofit) this.retrofitProvider.get());
     }
 }

@@ -1,12 +1,12 @@
 package ir.ralsato.ondemand.profile;
 
-import com.mapbox.mapboxsdk.location.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.ralsato.ondemand.profile.data.IProfileRepository;
 import ir.ralsato.ondemand.profile.data.ProfileRepository;
 import ir.ralsato.ondemand.profile.data.ProfileService;
 
-import la.a1_2;
+import retrofit2.Retrofit;
 
 /**
  * Holds the providers for the profile feature, and INSTANCE is its only instance because the
@@ -24,10 +24,10 @@ public final class ProfileModule {
 	 * Builds the ProfileService implementation from the given retrofit object, and the check
 	 * before it fails at once when retrofit is null.
 	 */
-	public final ProfileService provideProfileService(final a1_2 retrofit) {
-		a_2.F("retrofit", retrofit);
-		Object create = retrofit.b(ProfileService.class);
-		a_2.E("create(...)", create);
+	public final ProfileService provideProfileService(final Retrofit retrofit) {
+		Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+		Object create = retrofit.create(ProfileService.class);
+		Intrinsics.checkNotNullExpressionValue(create, "create(...)");
 		return (ProfileService) create;
 	}
 

@@ -1,12 +1,12 @@
 package ir.ralsato.ondemand.shift;
 
-import com.mapbox.mapboxsdk.location.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.ralsato.ondemand.shift.data.IShiftRepository;
 import ir.ralsato.ondemand.shift.data.IShiftService;
 import ir.ralsato.ondemand.shift.data.ShiftRepository;
 
-import network.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Holds the providers for the shift feature; the single INSTANCE is what the generated factory
@@ -17,11 +17,11 @@ public final class ShiftModule {
     public static final ShiftModule INSTANCE = new ShiftModule();
 
     public final IShiftService provideShiftService(Retrofit retrofit) {
-        a_2.F("retrofit", retrofit);
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // Retrofit builds the implementation from the annotations on IShiftService, so every
         // endpoint change belongs on that interface.
         Object service = retrofit.create(IShiftService.class);
-        a_2.E("create(...)", service);
+        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         return (IShiftService) service;
     }
 

@@ -1,12 +1,12 @@
 package ir.ralsato.ondemand.shift;
 
-import di.Preconditions;
+import dagger.internal.Preconditions;
 
 import ir.ralsato.ondemand.shift.data.IShiftService;
 
-import network.Retrofit;
+import retrofit2.Retrofit;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an IShiftService lazily: the Retrofit instance is fetched from its provider on each
@@ -27,7 +27,7 @@ public final class ShiftModule_ProvideShiftServiceFactory implements Provider {
         IShiftService service = ShiftModule.INSTANCE.provideShiftService(retrofit);
         // Rejects a null service so a failed create surfaces here instead of at the first network
         // call.
-        Preconditions.h(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 

@@ -4,7 +4,7 @@ import ir.ralsato.ondemand.wallet.data.IWalletRepository;
 import ir.ralsato.ondemand.wallet.data.IWalletService;
 import ir.ralsato.ondemand.wallet.data.WalletRepository;
 
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Singleton holder for the wallet dependency bindings; the only instance is INSTANCE since the

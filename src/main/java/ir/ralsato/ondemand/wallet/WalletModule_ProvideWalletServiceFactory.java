@@ -1,12 +1,12 @@
 package ir.ralsato.ondemand.wallet;
 
-import dagger.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import ir.ralsato.ondemand.wallet.data.IWalletService;
 
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Provider that resolves Retrofit lazily on each get and delegates to the module, so every get

@@ -2,7 +2,7 @@ package ir.ralsato.ondemand.auth.data;
 
 import ir.ralsato.ondemand.common.data.ResultFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AuthRepository on every get; providers are stored in argument order service then

@@ -1,6 +1,6 @@
 package ir.ralsato.ondemand.auth.data;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Exposes the current session as an observable state and the single way to replace it.

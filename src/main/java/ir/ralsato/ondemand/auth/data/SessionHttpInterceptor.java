@@ -1,18 +1,15 @@
 package ir.ralsato.ondemand.auth.data;
 
-import androidx.datastore.preferences.protobuf.q1_2;
+import java.io.IOException;
 
-import chain.RealInterceptorChain;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.mapbox.mapboxsdk.location.a_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import flow.MutableStateFlow;
-import flow.StateFlowImpl;
-
-import network.Chain;
-import network.Interceptor;
-import network.RequestBuilder;
-import network.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Adds the stored token to outgoing requests and demotes the session to guest when the server
@@ -24,34 +21,34 @@ public final class SessionHttpInterceptor implements Interceptor {
   private final MutableStateFlow session;
 
   public SessionHttpInterceptor(SessionRepository repository) {
-    a_2.F("repository", repository);
+    Intrinsics.checkNotNullParameter(repository, "repository");
     this.repository = repository;
     session = repository.getSession();
   }
 
   @Override
-  public Response intercept(Chain chain) {
+  public Response intercept(Interceptor.Chain chain) throws IOException {
     Response proceed;
-    a_2.F("chain", chain);
+    Intrinsics.checkNotNullParameter(chain, "chain");
     // Reads the session once so the header and the branch use the same value even if it changes
     // mid-request.
-    Session current = (Session) ((StateFlowImpl) session).getValue();
+    Session current = (Session) session.getValue();
     if (current instanceof Session.TokenSession) {
-      RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
-      RequestBuilder requestBuilder = realInterceptorChain.request.newBuilder();
+      Interceptor.Chain realInterceptorChain = chain;
+      Request.Builder requestBuilder = realInterceptorChain.request().newBuilder();
       // The raw token string is sent as the header value with no scheme prefix.
       requestBuilder.addHeader("Authorization", ((Session.TokenSession) current).getToken().getToken());
       proceed = realInterceptorChain.proceed(requestBuilder.build());
     } else {
       // Session is expected to be only token or guest; any other subtype throws.
       if (!(current instanceof Session.GuestSession)) {
-        throw new q1_2(0, 0);
+        throw new NoWhenBranchMatchedException();
       }
-      RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
-      proceed = realInterceptorChain.proceed(realInterceptorChain.request);
+      Interceptor.Chain realInterceptorChain = chain;
+      proceed = realInterceptorChain.proceed(realInterceptorChain.request());
     }
     // An expired or rejected token drops the user back to a guest session
-    if ((proceed.code == 401) && (((StateFlowImpl) session).getValue() instanceof Session.TokenSession)) {
+    if ((proceed.code() == 401) && (session.getValue() instanceof Session.TokenSession)) {
       this.repository.setSession(Session.GuestSession.INSTANCE);
     }
     return proceed;

@@ -1,6 +1,6 @@
 package ir.ralsato.ondemand.auth.data;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh interceptor per get; it captures the repository's state flow at construction.

@@ -3,13 +3,11 @@ package ir.ralsato.ondemand.auth.data;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.mapbox.mapboxsdk.location.a_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.DefaultConstructorMarker;
-
-import flow.MutableStateFlow;
-import flow.StateFlowImpl;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Persists the token in private shared preferences and mirrors it in a state flow starting as
@@ -33,14 +31,14 @@ public final class SessionRepository implements ISessionRepository {
   }
 
   public SessionRepository(Context context) {
-    a_2.F("context", context);
+    Intrinsics.checkNotNullParameter(context, "context");
     this.session = StateFlowKt.MutableStateFlow(Session.GuestSession.INSTANCE);
     this.preferences = context.getSharedPreferences(PREF_NAME, 0);
     String str = TOKEN_KEY;
     // A stored token restores a TokenSession at startup; absence leaves the guest state.
     String string = this.preferences.getString(str, null);
     if (string != null) {
-      ((StateFlowImpl) this.session).k(new Session.TokenSession(new AuthToken(string)));
+      this.session.setValue(new Session.TokenSession(new AuthToken(string)));
     }
   }
 
@@ -51,7 +49,7 @@ public final class SessionRepository implements ISessionRepository {
 
   @Override
   public void setSession(Session session) {
-    a_2.F("session", session);
+    Intrinsics.checkNotNullParameter(session, "session");
     SharedPreferences.Editor edit = this.preferences.edit();
     // Writes the token before publishing, so a restart sees the same session observers saw.
     if (session instanceof Session.TokenSession) {
@@ -62,6 +60,6 @@ public final class SessionRepository implements ISessionRepository {
     }
     // apply writes asynchronously; the in-memory state updates immediately after.
     edit.apply();
-    ((StateFlowImpl) this.session).k(session);
+    this.session.setValue(session);
   }
 }

@@ -2,7 +2,7 @@ package ir.ralsato.ondemand.auth.data;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SessionRepository on each get, each reading preferences anew; sharing one instance

@@ -1,6 +1,6 @@
 package ir.ralsato.ondemand.auth.ui;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import ir.ralsato.ondemand.auth.data.SessionRepository;
 

@@ -1,8 +1,8 @@
 package ir.ralsato.ondemand.auth.ui;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the view model key string, with one shared instance.

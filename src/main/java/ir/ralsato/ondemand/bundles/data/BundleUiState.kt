@@ -1,5 +1,8 @@
 package ir.ralsato.ondemand.bundles.data
 
+import android.location.Location
+import ir.ralsato.ondemand.bundles.ui.components.IndexedPin
+import ir.ralsato.ondemand.delivery.data.model.Pin
 import ir.ralsato.ondemand.delivery.data.model.RideUiState
 import ir.ralsato.ondemand.offers.data.Ride
 import java.time.LocalDateTime
@@ -48,5 +51,33 @@ data class BundleUiState(
       distance = bundle.distance,
       timeToDeliver = bundle.eta,
     )
+
+    /**
+     * One step per entry of the bundle's path, in path order. A pick-up shows its ride's store and
+     * a drop-off its customer, each with the numbered pin of the step; a step is enabled while it
+     * is one of the bundle's active steps.
+     */
+    private fun steps(bundle: Bundle): List<BundleStep> = bundle.path.map { path ->
+      val ride: Ride = bundle.rides.first { it.id == path.rideId }
+      val rideState = RideUiState.from(ride)
+      val address = if (path.action == StepType.PickUp) rideState.storeAddress else rideState.customerAddress
+      BundleStep(
+        index = path.step,
+        isEnabled = path.step in bundle.activeSteps,
+        address = address.fullAddress,
+        action = path.action,
+        rideId = path.rideId,
+        status = path.status,
+        pin = Pin(
+          name = "step${path.step}",
+          point = Location(null as String?).apply {
+            latitude = address.latitude
+            longitude = address.longitude
+          },
+          icon = if (path.action == StepType.PickUp) IndexedPin.INSTANCE.getSourceIcon(path.step)
+          else IndexedPin.INSTANCE.getDestinationIcon(path.step),
+        ),
+      )
+    }
   }
 }

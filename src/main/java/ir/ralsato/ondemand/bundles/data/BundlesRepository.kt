@@ -60,12 +60,11 @@ class BundlesRepository(
             .let(resultFactory::createResult)
 
     /**
-     * Signature and receiver name are both optional, so a delivery can be finalized with either
-     * one or neither.
+     * The delivery is finalized at the driver's position.
      */
     override suspend fun finalize(deliveryId: Int,
-                         signature: String?,
-                         receiverName: String?): Result<FinalizeQuery.Response> = FinalizeQuery.Request(signature, receiverName)
+                         lat: String,
+                         lon: String): Result<FinalizeQuery.Response> = FinalizeQuery.Request(lat, lon)
         .let { ridesService.finalize(deliveryId, it) }
         .let(resultFactory::createResult)
 
@@ -86,10 +85,9 @@ class BundlesRepository(
         .let(resultFactory::createResult)
 
     /**
-     * The status value is fixed to Canceled here, so callers supply only the reason, which may be
-     * null.
+     * The status value is fixed to Canceled here, so callers supply only the reason.
      */
-    override suspend fun setCanceledStatus(deliveryId: Int, cancelReason: String?): Result<SetCanceledStatusQuery.Response> = SetCanceledStatusQuery.Request(RideStatus.Canceled, cancelReason)
+    override suspend fun setCanceledStatus(deliveryId: Int, cancelReason: String): Result<SetCanceledStatusQuery.Response> = SetCanceledStatusQuery.Request(RideStatus.Canceled, cancelReason)
         .let { ridesService.setCanceledStatus(deliveryId, it) }
         .let(resultFactory::createResult)
 
@@ -99,12 +97,12 @@ class BundlesRepository(
      */
     override suspend fun setDeliveredStatus(deliveryId: Int,
                                    addressIndex: Int,
-                                   receiverName: String?,
-                                   description: String?,
-                                   skipReceiverQr: Boolean): Result<SetDeliveredStatusQuery.Response> = SetDeliveredStatusQuery.Request(RideStatus.Delivered,
-                                                                                              receiverName,
-                                                                                              description,
-                                                                                              skipReceiverQr)
+                                   lat: String,
+                                   lon: String,
+                                   isFakeLocation: Boolean): Result<SetDeliveredStatusQuery.Response> = SetDeliveredStatusQuery.Request(RideStatus.Delivered,
+                                                                                              lat,
+                                                                                              lon,
+                                                                                              isFakeLocation)
         .let { ridesService.setDeliveredStatus(deliveryId, addressIndex, it) }
         .let(resultFactory::createResult)
 
@@ -117,16 +115,16 @@ class BundlesRepository(
         .let(resultFactory::createResult)
 
     /**
-     * Loading applies to the delivery as a whole, so no address index is sent, only the receiver
-     * details and whether the receiver QR step is skipped.
+     * Loading applies to the delivery as a whole, so no address index is sent, only the driver's
+     * position and whether it came from a mock provider.
      */
     override suspend fun setLoadingStatus(deliveryId: Int,
-                                 receiverName: String?,
-                                 description: String?,
-                                 skipReceiverQr: Boolean): Result<SetLoadingStatusQuery.Response> = SetLoadingStatusQuery.Request(RideStatus.Loading,
-                                                                                          receiverName,
-                                                                                          description,
-                                                                                          skipReceiverQr)
+                                 lat: String,
+                                 lon: String,
+                                 isFakeLocation: Boolean): Result<SetLoadingStatusQuery.Response> = SetLoadingStatusQuery.Request(RideStatus.Loading,
+                                                                                          lat,
+                                                                                          lon,
+                                                                                          isFakeLocation)
         .let { ridesService.setLoadingStatus(deliveryId, it) }
         .let(resultFactory::createResult)
 
@@ -149,18 +147,18 @@ class BundlesRepository(
         }
 
     /**
-     * Sends Returned for the address given by returnAddressIndex; descriptionOfFinalPlace,
-     * receiverName and returnReason may each be null.
+     * Sends Returned for the address given by returnAddressIndex, with the driver's position and
+     * the termination reason.
      */
     override suspend fun setReturnedStatus(deliveryId: Int,
                                   returnAddressIndex: Int,
-                                  descriptionOfFinalPlace: String?,
-                                  receiverName: String?,
-                                  skipReceiverQr: Boolean,
-                                  returnReason: String?): Result<SetReturnedStatusQuery.Response> = SetReturnedStatusQuery.Request(RideStatus.Returned,
-                                                                                          descriptionOfFinalPlace,
-                                                                                          receiverName,
-                                                                                          skipReceiverQr,
+                                  lat: String,
+                                  lon: String,
+                                  isFakeLocation: Boolean,
+                                  returnReason: String): Result<SetReturnedStatusQuery.Response> = SetReturnedStatusQuery.Request(RideStatus.Returned,
+                                                                                          lat,
+                                                                                          lon,
+                                                                                          isFakeLocation,
                                                                                           returnReason)
                                                     .let { ridesService.setReturnedStatus(deliveryId, returnAddressIndex, it) }
                                                     .let(resultFactory::createResult)
@@ -176,10 +174,10 @@ class BundlesRepository(
     }
 
     /**
-     * The phone number may be null and is sent as-is in the support request for this delivery.
+     * The reason id is sent as-is in the support request for this delivery.
      */
-    override suspend fun supportRequest(deliveryId: Int, phoneNumber: String?): Result<TerminationSupportQuery.Response> =
-            TerminationSupportQuery.Request(phoneNumber)
+    override suspend fun supportRequest(deliveryId: Int, reasonId: String): Result<TerminationSupportQuery.Response> =
+            TerminationSupportQuery.Request(reasonId)
                     .let { ridesService.supportRequest(deliveryId, it) }
                     .let(resultFactory::createResult)
 }

@@ -1,6 +1,6 @@
 package ir.ralsato.ondemand.bundles.data
 
-import d7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A single step of a bundle's route; the ride identifier is serialized under the key "ride_id".
@@ -8,6 +8,6 @@ import d7.b_2
 data class Path (
                  val step: Int,
                  val action: StepType,
-                 @b_2(value = "ride_id") val rideId: Int,
+                 @SerializedName(value = "ride_id") val rideId: Int,
                  val status: Status
         )

@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.FlowCollector
 // Passes every collected bundle state on to the view model.
 internal class BundleStateCollector(
   private val viewModel: BundlesViewModel,
-) : FlowCollector<BundleUiState> {
+) : FlowCollector<BundleUiState?> {
 
   /**
    * Each emitted state replaces the view model's bundle, so only the latest collected value is
    * kept.
    */
-  override suspend fun emit(value: BundleUiState) {
-    viewModel.setBundle(value)
+  override suspend fun emit(value: BundleUiState?) {
+    viewModel.bundle = value
   }
 }

@@ -27,7 +27,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
 class BundlesViewModel(
-    private val bundlesRepository: IBundlesRepository,
+    internal val bundlesRepository: IBundlesRepository,
     private val locationCollector: LocationCollector,
     private val analytics: Analytics
 ) : ViewModel() {
@@ -92,8 +92,8 @@ class BundlesViewModel(
         // Collection runs for the whole lifetime of viewModelScope, so bundle follows every
         // emission of the repository stream, including the refresh triggered after accepting.
         viewModelScope.launch {
-            bundlesRepository.getBundle()
-                .collect(BundleCollector(viewModel = this@BundlesViewModel))
+            bundlesRepository.bundle
+                .collect(BundleStateCollector(viewModel = this@BundlesViewModel))
         }
     }
 
@@ -194,7 +194,7 @@ class BundlesViewModel(
             },
             onSuccess = {
                 viewModelScope.launch {
-                    driverLocationUpdate(viewModel = this@BundlesViewModel, location = it)
+                    DriverLocationUpdate(viewModel = this@BundlesViewModel, location = it)()
                 }
             },
         )
@@ -375,12 +375,12 @@ class BundlesViewModel(
             onSuccess = {
                 requestDeliveredStatusFormState = Processing
                 viewModelScope.launch {
-                    deliveredStatusUpdate(
+                    DeliveredStatusUpdate(
                         viewModel = this@BundlesViewModel,
                         rideId = rideId,
                         shipmentId = shipmentId,
                         location = it,
-                    )
+                    )()
                 }
             },
         )
@@ -424,11 +424,11 @@ class BundlesViewModel(
             onSuccess = {
                 requestLoadingStatusFormState = Processing
                 viewModelScope.launch {
-                    loadingStatusUpdate(
+                    LoadingStatusUpdate(
                         viewModel = this@BundlesViewModel,
                         rideId = rideId,
                         location = it,
-                    )
+                    )()
                 }
             },
         )
@@ -444,13 +444,13 @@ class BundlesViewModel(
             onSuccess = {
                 requestReturnedStatusFormState = Processing
                 viewModelScope.launch {
-                    returnedStatusUpdate(
+                    ReturnedStatusUpdate(
                         viewModel = this@BundlesViewModel,
                         rideId = rideId,
                         shipmentId = shipmentId,
                         location = it,
-                        terminationReason = reason,
-                    )
+                        reason = reason,
+                    )()
                 }
             },
         )

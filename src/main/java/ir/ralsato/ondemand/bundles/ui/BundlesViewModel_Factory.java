@@ -4,22 +4,22 @@ import ir.ralsato.ondemand.bundles.data.IBundlesRepository;
 import ir.ralsato.ondemand.common.analytics.Analytics;
 import ir.ralsato.ondemand.metrics.data.LocationCollector;
 
-import q8.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a BundlesViewModel from three providers, asking each for a fresh dependency on every get
  * call.
  */
-public final class BundlesViewModel_Factory implements a_2 {
-  private final a_2 bundlesRepositoryProvider;
+public final class BundlesViewModel_Factory implements Provider {
+  private final Provider bundlesRepositoryProvider;
 
-  private final a_2 locationCollectorProvider;
+  private final Provider locationCollectorProvider;
 
-  private final a_2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  public BundlesViewModel_Factory(a_2 bundlesRepositoryProvider,
-      a_2 locationCollectorProvider,
-      a_2 analyticsProvider) {
+  public BundlesViewModel_Factory(Provider bundlesRepositoryProvider,
+      Provider locationCollectorProvider,
+      Provider analyticsProvider) {
     this.bundlesRepositoryProvider = bundlesRepositoryProvider;
     this.locationCollectorProvider = locationCollectorProvider;
     this.analyticsProvider = analyticsProvider;
@@ -34,9 +34,9 @@ public final class BundlesViewModel_Factory implements a_2 {
   }
 
   public static BundlesViewModel_Factory create(
-      a_2 bundlesRepositoryProvider,
-      a_2 locationCollectorProvider,
-      a_2 analyticsProvider) {
+      Provider bundlesRepositoryProvider,
+      Provider locationCollectorProvider,
+      Provider analyticsProvider) {
     return new BundlesViewModel_Factory(bundlesRepositoryProvider, locationCollectorProvider, analyticsProvider);
   }
 

@@ -1,13 +1,13 @@
 package ir.ralsato.ondemand.bundles.ui;
 
-import d8.x_2;
+import dagger.internal.Preconditions;
 
-import q8.a_2;
+import javax.inject.Provider;
 
 /**
  * Stateless factory for the view model key; every caller shares the single instance held below.
  */
-public final class BundlesViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class BundlesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -18,12 +18,12 @@ public final class BundlesViewModel_HiltModules_KeyModule_ProvideFactory impleme
   }
 
   /**
-   * The key is passed to x_2.h before it is returned, so any check on the key happens on every
+   * The key is passed to Preconditions.checkNotNullFromProvides before it is returned, so any check on the key happens on every
    * call.
    */
   public static String provide() {
     String key = BundlesViewModel_HiltModules.KeyModule.provide();
-    x_2.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,8 +1,8 @@
 package ir.ralsato.ondemand.common.analytics;
 
-import com.mapbox.mapboxsdk.location.a_2;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Names of analytics events grouped by area; code refers to constants by name, so renaming one
@@ -22,7 +22,7 @@ public final class AnalyticEvents {
     public enum App {
         ACTION_NAVIGATE_BACK;
 
-        private static final EnumEntries $ENTRIES = a_2.h0(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return $ENTRIES;
@@ -37,7 +37,7 @@ public final class AnalyticEvents {
         LOGGED_IN,
         LOGGED_OUT;
 
-        private static final EnumEntries $ENTRIES = a_2.h0(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return $ENTRIES;
@@ -51,7 +51,7 @@ public final class AnalyticEvents {
         BUNDLE_STARTED,
         BUNDLE_STOPPED;
 
-        private static final EnumEntries $ENTRIES = a_2.h0(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return $ENTRIES;
@@ -64,7 +64,7 @@ public final class AnalyticEvents {
         MAP_INTERACTION,
         MAP_PIN_CLICK;
 
-        private static final EnumEntries $ENTRIES = a_2.h0(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return $ENTRIES;
@@ -77,7 +77,7 @@ public final class AnalyticEvents {
         NFC_RETURN_ORDER_CLICKED,
         NFC_DELIVER_ORDER_CLICKED;
 
-        private static final EnumEntries $ENTRIES = a_2.h0(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return $ENTRIES;
@@ -94,7 +94,7 @@ public final class AnalyticEvents {
         PHONE_CALL_BUTTON_CLICK,
         RIDE_ACTION_BUTTON_CLICK;
 
-        private static final EnumEntries $ENTRIES = a_2.h0(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return $ENTRIES;
@@ -104,7 +104,7 @@ public final class AnalyticEvents {
     public enum System {
         MANUAL_TIME;
 
-        private static final EnumEntries $ENTRIES = a_2.h0(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return $ENTRIES;

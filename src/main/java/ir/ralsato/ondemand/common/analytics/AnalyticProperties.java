@@ -1,8 +1,8 @@
 package ir.ralsato.ondemand.common.analytics;
 
-import com.mapbox.mapboxsdk.location.a_2;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Property keys attached to analytics events, grouped by area. The System names match the keys
@@ -23,7 +23,7 @@ public final class AnalyticProperties {
         BUNDLE_ID,
         BUNDLE_STEPS;
 
-        private static final EnumEntries $ENTRIES = a_2.h0(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return $ENTRIES;
@@ -38,7 +38,7 @@ public final class AnalyticProperties {
         APP_NAME,
         USER_ID;
 
-        private static final EnumEntries $ENTRIES = a_2.h0(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return $ENTRIES;
@@ -55,7 +55,7 @@ public final class AnalyticProperties {
         ZOOM_OUT,
         PIN_NAME;
 
-        private static final EnumEntries $ENTRIES = a_2.h0(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return $ENTRIES;
@@ -66,7 +66,7 @@ public final class AnalyticProperties {
         SOURCE,
         DESTINATION;
 
-        private static final EnumEntries $ENTRIES = a_2.h0(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return $ENTRIES;
@@ -84,7 +84,7 @@ public final class AnalyticProperties {
         DELIVERED,
         NFC_REASON;
 
-        private static final EnumEntries $ENTRIES = a_2.h0(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return $ENTRIES;
@@ -99,7 +99,7 @@ public final class AnalyticProperties {
         DELIVERY_NFC,
         DELIVERY_DELIVERED;
 
-        private static final EnumEntries $ENTRIES = a_2.h0(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return $ENTRIES;
@@ -110,7 +110,7 @@ public final class AnalyticProperties {
         DEVICE_BACK_BUTTON,
         UI_BACK_BUTTON;
 
-        private static final EnumEntries $ENTRIES = a_2.h0(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return $ENTRIES;
@@ -136,7 +136,7 @@ public final class AnalyticProperties {
         LIGHT_MODE,
         DEVICE_LANG;
 
-        private static final EnumEntries $ENTRIES = a_2.h0(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return $ENTRIES;
@@ -147,7 +147,7 @@ public final class AnalyticProperties {
         FULL_NAME,
         MOBILE;
 
-        private static final EnumEntries $ENTRIES = a_2.h0(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return $ENTRIES;

@@ -2,7 +2,7 @@ package ir.ralsato.ondemand.common.analytics;
 
 import androidx.lifecycle.ViewModel;
 
-import com.mapbox.mapboxsdk.location.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsProviderViewModel extends ViewModel {
     public static final int $stable = 8;
@@ -12,7 +12,7 @@ public final class AnalyticsProviderViewModel extends ViewModel {
      * analytics must not be null; this instance is what AnalyticsProvider hands to its content.
      */
     public AnalyticsProviderViewModel(ir.ralsato.ondemand.common.analytics.Analytics analytics) {
-        a_2.F("analytics", analytics);
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         this.analytics = analytics;
     }
 

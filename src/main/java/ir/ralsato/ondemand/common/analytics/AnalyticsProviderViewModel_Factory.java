@@ -1,6 +1,6 @@
 package ir.ralsato.ondemand.common.analytics;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an AnalyticsProviderViewModel with a fresh Analytics from the provider on each get call.

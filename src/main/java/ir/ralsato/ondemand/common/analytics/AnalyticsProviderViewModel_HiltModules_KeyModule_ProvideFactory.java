@@ -1,8 +1,8 @@
 package ir.ralsato.ondemand.common.analytics;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import support.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Gives the view model's key string through a single shared stateless instance.

@@ -2,7 +2,7 @@ package ir.ralsato.ondemand.common.analytics;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import ir.ralsato.ondemand.auth.data.SessionRepository;
 

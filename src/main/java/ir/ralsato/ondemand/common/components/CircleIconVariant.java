@@ -1,6 +1,7 @@
 package ir.ralsato.ondemand.common.components;
 
-import com.mapbox.mapboxsdk.location.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Selects the colour pair of CircleIcon; Primary is its default.
@@ -9,9 +10,9 @@ public enum CircleIconVariant {
     Primary,
     Secondary;
 
-    private static final enums.EnumEntries $ENTRIES = a_2.h0(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static enums.EnumEntries getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,8 +1,8 @@
 package ir.ralsato.ondemand.common.components;
 
-import com.mapbox.mapboxsdk.location.a_2;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Colour variants of Hint. Each constant must also have a case in both colour switches in Hint.
@@ -12,7 +12,7 @@ public enum HintVariant {
     SUCCESS,
     ERROR;
 
-    private static final EnumEntries $ENTRIES = a_2.h0(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

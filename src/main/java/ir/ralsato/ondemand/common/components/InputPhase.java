@@ -1,8 +1,8 @@
 package ir.ralsato.ondemand.common.components;
 
-import com.mapbox.mapboxsdk.location.a_2;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Focus and content states of an input field, each of which can be styled separately.
@@ -12,7 +12,7 @@ enum InputPhase {
     UnfocusedEmpty,
     UnfocusedNotEmpty;
 
-    private static final EnumEntries $ENTRIES = a_2.h0(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

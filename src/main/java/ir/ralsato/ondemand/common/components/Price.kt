@@ -23,7 +23,7 @@ fun Price(
 ) {
     // The price string is formatted first, then its digits are converted to Persian numerals for
     // display.
-    val newprice = formatPrice(price).toPersianNumbers()
+    val newprice = price.formatPrice().toPersianNumbers()
     Row(modifier = Modifier, verticalAlignment = Alignment.CenterVertically) {
         Text(
             text = newprice, color = color, style = textStyle

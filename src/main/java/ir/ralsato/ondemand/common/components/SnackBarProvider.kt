@@ -1,5 +1,6 @@
 package ir.ralsato.ondemand.common.components
 
+import androidx.compose.material.SnackbarData
 import androidx.compose.material.SnackbarDuration
 import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
@@ -25,7 +26,7 @@ fun SnackBarProvider(content: @Composable () -> Unit) {
     val scope = rememberCoroutineScope()
     val hostScaffoldState = rememberScaffoldState()
     var snackBarActionLabel by remember { mutableStateOf("") }
-    var snackBarActionCallback by remember { mutableStateOf<((String) -> Any)?>(null) }
+    var snackBarActionCallback by remember { mutableStateOf<((SnackbarData) -> Any)?>(null) }
     // Remembered once, so the object keeps reading and writing the same state holders and scope
     // across recompositions.
     val snackBar = remember {
@@ -41,7 +42,7 @@ fun SnackBarProvider(content: @Composable () -> Unit) {
                 text: String,
                 isIndefinite: Boolean,
                 actionLabel: String,
-                onAction: ((String) -> Any)?
+                onAction: ((SnackbarData) -> Any)?
             ) {
                 // Label and callback live in provider state, not per message, so a second show
                 // call replaces them for whatever snackbar is displayed next.

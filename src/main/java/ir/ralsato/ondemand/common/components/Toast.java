@@ -2,9 +2,8 @@ package ir.ralsato.ondemand.common.components;
 
 import android.content.Context;
 
-import com.mapbox.mapboxsdk.location.Intrinsics;
-
-import d9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an optional Context; when the context is null, show does nothing.
@@ -36,7 +35,7 @@ public final class Toast {
     }
 
     public final void show(String text) {
-        Intrinsics.checkNotNullParameter("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
         Context context = this.context;
         if (context != null) {
             // Duration 1 is the long toast length.

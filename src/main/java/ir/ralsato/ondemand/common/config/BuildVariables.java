@@ -10,9 +10,10 @@ public final class BuildVariables {
 
     /**
      * Base URL for API requests; it ends with a slash, which relative endpoint paths rely on.
+     * The system property ondemand.api.url, when set, points the app at another server.
      */
     public final String getAPI_URL() {
-        return "https://app.example/api/";
+        return System.getProperty("ondemand.api.url", "https://app.example/api/");
     }
 
     public final boolean getDEBUG() {

@@ -1,11 +1,10 @@
 package ir.ralsato.ondemand.common.config;
 
-import c7.q_2;
-import c7.r_2;
-
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 
-import io.sentry.v2_2;
+import io.sentry.Sentry;
 
 import java.lang.reflect.Type;
 import java.text.DateFormat;
@@ -14,11 +13,11 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public final class DateDeserializer implements r_2 {
+public final class DateDeserializer implements JsonDeserializer<Date> {
     public static final int $stable = 0;
 
     @Override
-    public Date deserialize(JsonElement jsonElement, Type type, q_2 context) {
+    public Date deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext context) {
         if (jsonElement == null) {
             return null;
         }
@@ -30,7 +29,7 @@ public final class DateDeserializer implements r_2 {
             // An unparseable string is reported and yields null rather than throwing.
             date = simpleDateFormat.parse(asString);
         } catch (ParseException e) {
-            v2_2.b().o(e);
+            Sentry.captureException(e);
         }
         return date;
     }

@@ -1,7 +1,5 @@
 package ir.ralsato.ondemand.common.config;
 
-import d9.e_2;
-
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.text.DateFormat;
@@ -9,11 +7,12 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import la.a1_2;
-import la.p_2;
-import la.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class DateSerializerFactory extends p_2 {
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+public final class DateSerializerFactory extends Converter.Factory {
     public static final int $stable = 0;
     private static final String DATE_FORMAT = "yyyy-MM-dd HH:mm:ss";
     public static final Companion Companion = new Companion(null);
@@ -22,7 +21,7 @@ public final class DateSerializerFactory extends p_2 {
         private Companion() {
         }
 
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -31,7 +30,7 @@ public final class DateSerializerFactory extends p_2 {
         }
     }
 
-    public static final class DateToStringConverter implements q_2 {
+    public static final class DateToStringConverter implements Converter {
         public static final int $stable = 0;
         /**
          * SimpleDateFormat is not thread-safe, so each thread gets its own instance.
@@ -47,7 +46,7 @@ public final class DateSerializerFactory extends p_2 {
             private Companion() {
             }
 
-            public Companion(e_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -65,7 +64,7 @@ public final class DateSerializerFactory extends p_2 {
     }
 
     @Override
-    public DateToStringConverter stringConverter(Type type, Annotation[] annotationArr, a1_2 retrofit) {
+    public DateToStringConverter stringConverter(Type type, Annotation[] annotationArr, Retrofit retrofit) {
         if (type == Date.class) {
             return new DateToStringConverter();
         }

@@ -1,8 +1,8 @@
 package ir.ralsato.ondemand.common.config;
 
-import q8.a_2;
+import javax.inject.Provider;
 
-public final class MapIrInterceptor_Factory implements a_2 {
+public final class MapIrInterceptor_Factory implements Provider {
 
     public static final class InstanceHolder {
         private static final MapIrInterceptor_Factory INSTANCE = new MapIrInterceptor_Factory();

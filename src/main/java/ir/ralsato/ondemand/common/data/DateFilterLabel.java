@@ -1,6 +1,7 @@
 package ir.ralsato.ondemand.common.data;
 
-import com.mapbox.mapboxsdk.location.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * value is a day count for filtering; ALL uses -1 to mean no limit and TODAY uses 0.
@@ -12,7 +13,7 @@ public enum DateFilterLabel {
     LAST_MONTH("۳۰ روز گذشته", 30L),
     LAST_2MONTH("۶۰ روز گذشته", 60L);
 
-    private static final y8.a_2 $ENTRIES = a_2.h0(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String label;
     private final long value;
 
@@ -21,7 +22,7 @@ public enum DateFilterLabel {
         this.value = value;
     }
 
-    public static y8.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

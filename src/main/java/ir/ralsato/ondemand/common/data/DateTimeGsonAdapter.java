@@ -1,25 +1,24 @@
 package ir.ralsato.ondemand.common.data;
 
-import c7.d0_2;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
-import com.mapbox.mapboxsdk.location.a_2;
+import java.io.IOException;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 
-import d9.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.ZoneOffset;
-import j$.time.format.DateTimeFormatter;
-
-import j7.b_2;
-import j7.c_2;
-
-import m9.d_2;
-
-public final class DateTimeGsonAdapter extends d0_2 {
+public final class DateTimeGsonAdapter extends TypeAdapter {
     public static final int $stable = 0;
-    private static final d_2 DateRegex;
-    private static final d_2 NumericRegex;
+    private static final Regex DateRegex;
+    private static final Regex NumericRegex;
     public static final Companion Companion = new Companion(null);
     private static final DateTimeFormatter Pattern = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
@@ -27,15 +26,15 @@ public final class DateTimeGsonAdapter extends d0_2 {
         private Companion() {
         }
 
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final d_2 getDateRegex() {
+        public final Regex getDateRegex() {
             return DateTimeGsonAdapter.DateRegex;
         }
 
-        public final d_2 getNumericRegex() {
+        public final Regex getNumericRegex() {
             return DateTimeGsonAdapter.NumericRegex;
         }
 
@@ -45,30 +44,30 @@ public final class DateTimeGsonAdapter extends d0_2 {
     }
 
     static {
-        d_2 numericRegex = new d_2("\\d+");
+        Regex numericRegex = new Regex("\\d+");
         NumericRegex = numericRegex;
-        DateRegex = new d_2("^\\d{4}-\\d{2}-\\d{2}$");
+        DateRegex = new Regex("^\\d{4}-\\d{2}-\\d{2}$");
     }
 
     @Override
-    public LocalDateTime read(b_2 reader) {
+    public LocalDateTime read(JsonReader reader) throws IOException {
         LocalDateTime localDateTime = null;
         if (reader == null) {
             return null;
         }
-        // 9 is the JSON null token
-        if (reader.w0() == 9) {
-            reader.s0();
+        // A JSON null token reads as null
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull();
             return null;
         }
-        String value = reader.u0();
-        a_2.C(value);
+        String value = reader.nextString();
+        Intrinsics.checkNotNull(value);
         // Epoch seconds, a plain date, or the full date-time pattern
-        if (NumericRegex.n.matcher(value).matches()) {
+        if (NumericRegex.matches(value)) {
             // Digits only are taken as epoch seconds at a fixed +03:30 offset, e.g. "0" becomes
             // 1970-01-01T03:30.
             localDateTime = LocalDateTime.ofEpochSecond(Long.parseLong(value), 0, ZoneOffset.of("+03:30"));
-        } else if (DateRegex.n.matcher(value).matches()) {
+        } else if (DateRegex.matches(value)) {
             // A date with no time becomes midnight of that day.
             localDateTime = LocalDate.parse(value).atStartOfDay();
         } else {
@@ -79,7 +78,7 @@ public final class DateTimeGsonAdapter extends d0_2 {
     }
 
     @Override
-    public void write(c_2 writer, Object value) {
+    public void write(JsonWriter writer, Object value) throws IOException {
         write(writer, (LocalDateTime) value);
     }
 
@@ -87,15 +86,15 @@ public final class DateTimeGsonAdapter extends d0_2 {
      * Writing always uses the full pattern, so epoch or date-only input is not written back in its
      * original form.
      */
-    public void write(c_2 writer, LocalDateTime localDateTime) {
+    public void write(JsonWriter writer, LocalDateTime localDateTime) throws IOException {
         if (writer == null) {
             return;
         }
         // A null value is written as JSON null.
         if (localDateTime == null) {
-            writer.L();
+            writer.nullValue();
         } else {
-            writer.c0(localDateTime.format(Pattern));
+            writer.value(localDateTime.format(Pattern));
         }
     }
 }

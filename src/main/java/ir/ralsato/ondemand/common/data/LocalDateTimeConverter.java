@@ -1,6 +1,6 @@
 package ir.ralsato.ondemand.common.data;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 public final class LocalDateTimeConverter {
     public static final int $stable = 0;

@@ -1,10 +1,10 @@
 package ir.ralsato.ondemand.common.data;
 
-import androidx.datastore.preferences.protobuf.q1_2;
-
 import ir.ralsato.ondemand.common.ThrowableHelper;
 import ir.ralsato.ondemand.common.analytics.Analytics;
 import ir.ralsato.ondemand.common.data.supernova.SupernovaResponse;
+
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ResultFactory {
     public static final int $stable = 8;
@@ -25,7 +25,7 @@ public final class ResultFactory {
             return new Result.Error(((SupernovaResponse.Error) supernovaResponse).getMessage());
         } else if (!(supernovaResponse instanceof SupernovaResponse.Exception)) {
             // Reached only if a new response subtype is added and not handled here.
-            throw new q1_2(0, 0);
+            throw new NoWhenBranchMatchedException();
         } else {
             this.analytics.captureException(((SupernovaResponse.Exception) supernovaResponse).getException());
             // Exceptions get a localized user message rather than the raw exception text.

@@ -2,16 +2,16 @@ package ir.ralsato.ondemand.common.data;
 
 import ir.ralsato.ondemand.common.analytics.Analytics;
 
-import q8.a_2;
+import javax.inject.Provider;
 
-public final class ResultFactory_Factory implements a_2 {
-    private final a_2 analyticsProvider;
+public final class ResultFactory_Factory implements Provider {
+    private final Provider analyticsProvider;
 
-    public ResultFactory_Factory(a_2 analyticsProvider) {
+    public ResultFactory_Factory(Provider analyticsProvider) {
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static ResultFactory_Factory create(a_2 analyticsProvider) {
+    public static ResultFactory_Factory create(Provider analyticsProvider) {
         return new ResultFactory_Factory(analyticsProvider);
     }
 

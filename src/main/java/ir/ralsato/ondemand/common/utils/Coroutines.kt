@@ -51,7 +51,7 @@ fun <T> Flow<T>.retryIn(callback: (T) -> LocalDateTime?): Flow<T> =
             withTimeout(current.timeout) { latest = retryChannel.receive() }
           } catch (e: TimeoutCancellationException) {
             // no newer update arrived in time: emit the pending element again
-            send(latest!!.element)
+            send(latest!!.element as T)
           }
         }
       }

@@ -1,10 +1,9 @@
 package ir.ralsato.ondemand.common.utils;
 
-import com.mapbox.mapboxsdk.location.a_2;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.util.Map$_EL;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives the Jalali day, month, weekday and full date for a Gregorian date. Only the year, month
@@ -16,14 +15,14 @@ public final class DateHelper {
 
     // Checks the date and converts it before delegating to the LocalDateTime constructor
     private static final LocalDateTime startOfDay(LocalDate date) {
-        a_2.F("date", date);
+        Intrinsics.checkNotNullParameter(date, "date");
         LocalDateTime atStartOfDay = date.atStartOfDay();
-        a_2.E("atStartOfDay(...)", atStartOfDay);
+        Intrinsics.checkNotNullExpressionValue(atStartOfDay, "atStartOfDay(...)");
         return atStartOfDay;
     }
 
     public DateHelper(LocalDateTime date) {
-        a_2.F("date", date);
+        Intrinsics.checkNotNullParameter(date, "date");
         this.calendar = new CalendarTool(date.getYear(), date.getMonthValue(), date.getDayOfMonth());
     }
 
@@ -37,7 +36,7 @@ public final class DateHelper {
 
     public final String getDayOfWeek() {
         // A weekday key not found in the map gives an empty string, not null.
-        return (String) Map$_EL.getOrDefault(DateHelperKt.JalaliDayOfWeek, this.calendar.getDayOfWeek(), "");
+        return DateHelperKt.JalaliDayOfWeek.getOrDefault(this.calendar.getDayOfWeek(), "");
     }
 
     public final String getFullDate() {
@@ -46,6 +45,6 @@ public final class DateHelper {
 
     public final String getMonth() {
         // A month number not found in the map gives an empty string, not null.
-        return (String) Map$_EL.getOrDefault(DateHelperKt.JalaliMonths, this.calendar.getIranianMonth(), "");
+        return DateHelperKt.JalaliMonths.getOrDefault(this.calendar.getIranianMonth(), "");
     }
 }

@@ -2,9 +2,8 @@ package ir.ralsato.ondemand.common.utils;
 
 import java.util.Map;
 
-import maps.MapsKt;
-
-import base.Pair;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class DateHelperKt {
     /**

@@ -2,7 +2,7 @@ package ir.ralsato.ondemand.common.utils;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new Downloader on every get call; nothing is cached between calls.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ir.ralsato.ondemand.common.analytics.Analytics;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that makes a new Installer on each get call, taking context and analytics fresh from

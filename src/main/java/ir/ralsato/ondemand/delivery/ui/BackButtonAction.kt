@@ -7,7 +7,7 @@ import ir.ralsato.ondemand.common.analytics.Analytics
  *
  * Records a navigation event, then calls [onBackClick].
  */
-private class BackButtonAction(
+class BackButtonAction(
     private val analytics: Analytics?,
     private val onBackClick: () -> Unit
 ) : () -> Unit {

@@ -14,7 +14,7 @@ import ir.ralsato.ondemand.delivery.ui.components.CancellationReasonsBottomSheet
  * Records the cancel-ride click, dismisses on back press and passes [onDismiss]
  * to [closeReasonsBottomSheet] before showing the reasons.
  */
-private class CancelReasonsSheetContent(
+class CancelReasonsSheetContent(
     private val analytics: Analytics?,
     private val analyticProperties: Map<String, String>,
     private val closeReasonsBottomSheet: (onDismiss: () -> Unit) -> Unit,
@@ -47,12 +47,12 @@ private class CancelReasonsSheetContent(
         CancellationReasonsBottomSheet(
             title = "لغو سفارش",
             description = "لطفا دلیل لغو سفارش را انتخاب کنید.",
-            cancellationReasons = cancellationReasons,
-            onConfirmReason = onConfirmReason,
+            items = cancellationReasons,
+            onConfirm = onConfirmReason,
             onDismiss = onDismiss,
-            cancellationSelectedReason = cancellationSelectedReason,
-            isLoading = isLoading,
-            isLoadingReasons = isLoadingReasons
+            selectedReasonId = cancellationSelectedReason,
+            buttonLoading = isLoading,
+            dataLoading = isLoadingReasons
         )
     }
 }

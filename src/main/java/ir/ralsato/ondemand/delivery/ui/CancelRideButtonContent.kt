@@ -13,7 +13,7 @@ import java.time.LocalDateTime
  * Renders the cancel-ride button, limited by [cancellationLimitTime] from
  * [rideCreatedAt]; clicking it opens the cancellation-reason sheet.
  */
-private class CancelRideButtonContent(
+class CancelRideButtonContent(
     private val cancellationLimitTime: Int,
     private val rideCreatedAt: LocalDateTime,
     private val bottomSheet: IBottomSheet?,
@@ -37,7 +37,7 @@ private class CancelRideButtonContent(
         RideCancellationButton(
             cancellationLimitTime = cancellationLimitTime,
             rideCreatedAt = rideCreatedAt,
-            onCancelClick = CancelRideSheetAction(
+            onClick = CancelRideSheetAction(
                 bottomSheet = bottomSheet,
                 analytics = analytics,
                 analyticProperties = analyticProperties,

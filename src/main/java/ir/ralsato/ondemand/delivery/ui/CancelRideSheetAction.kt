@@ -9,7 +9,7 @@ import ir.ralsato.ondemand.delivery.data.model.CancellationReasonItem
 /**
  * Opens the cancellation-reason selector when the cancel button is clicked.
  */
-private class CancelRideSheetAction(
+class CancelRideSheetAction(
     private val bottomSheet: IBottomSheet?,
     private val analytics: Analytics?,
     private val analyticProperties: Map<String, String>,

@@ -204,9 +204,8 @@ fun CustomerInfoScreen(
                 if (parcelChecked) {
                     PrimaryButton(
                         modifier = Modifier.semantics { contentDescription = DELIVER_BUTTON_CONTENT_DESCRIPTION },
-                        border = true,
-                        title = "سفارش را تحویل دادم",
-                        isProcessing = setDeliveredStatusRequestState is FormState.Processing,
+                        text = "سفارش را تحویل دادم",
+                        loading = setDeliveredStatusRequestState is FormState.Processing,
                         onClick = onDeliveredStatus
                     )
                 } else {
@@ -214,7 +213,7 @@ fun CustomerInfoScreen(
                     // form states and shows progress while reasons load or the request runs.
                     PrimaryButton(
                         modifier = Modifier.semantics { contentDescription = SUPPORT_BUTTON_CONTENT_DESCRIPTION },
-                        title = "درخواست پشتیبانی",
+                        text = "درخواست پشتیبانی",
                         onClick = {
                             bottomSheet?.show { onDismiss ->
                                 analytics?.captureEvent("NFC_BUTTON_CLICK", analyticProperties)
@@ -226,19 +225,19 @@ fun CustomerInfoScreen(
                                 closeTerminationReasonsBottomSheet(onDismiss)
                                 TerminationReasonsBottomSheet(
                                     title = NFC_REASONS_BOTTOM_SHEET_HEADER_TEXT,
-                                    info = NFC_BOTTOM_SHEET_DESCRIPTION_TEXT,
-                                    list = terminationReasons,
-                                    selectedId = selectedTerminationReason,
-                                    isProcessing = supportRequestState.value is FormState.Processing,
-                                    isLoading = getTerminationReasonRequestState.value is FormState.Processing,
-                                    onSelect = { reason ->
+                                    description = NFC_BOTTOM_SHEET_DESCRIPTION_TEXT,
+                                    items = terminationReasons,
+                                    selectedReasonId = selectedTerminationReason,
+                                    buttonLoading = supportRequestState.value is FormState.Processing,
+                                    dataLoading = getTerminationReasonRequestState.value is FormState.Processing,
+                                    onConfirm = { reason ->
                                         analytics?.captureEvent(
                                             "NFC_REQUEST",
                                             analyticProperties + mapOf("NFC_REASON" to reason.title_fa)
                                         )
                                         onSupportRequest(reason)
                                     },
-                                    onClose = onDismiss
+                                    onDismiss = onDismiss
                                 )
                             }
                         }
@@ -261,10 +260,10 @@ fun CustomerInfoScreen(
                     modifier = Modifier.padding(bottom = 24.dp),
                     title = "اطلاعات تحویل گیرنده",
                     icon = painterResource(R.drawable.ic_person),
-                    fullAddress = customerAddress.fullAddress,
-                    districtAddress = customerAddress.districtAddress,
-                    phones = customerAddress.phones,
-                    onPhoneCall = {
+                    address = customerAddress.fullAddress,
+                    addressLabel = customerAddress.districtAddress,
+                    phone = customerAddress.phones,
+                    capturePhoneCallEvent = {
                         analytics?.captureEvent(
                             "PHONE_CALL_BUTTON_CLICK",
                             analyticProperties + mapOf("PERSONA" to "DESTINATION")
@@ -295,13 +294,13 @@ private fun Parcel(
     Text(
         text = "بسته‌های تحویلی به مشتری",
         style = OnDemandTheme.typography.heading_medium,
-        color = OnDemandTheme.colors.neutral800,
+        color = OnDemandTheme.colors.neutral.neutral_800,
         modifier = Modifier.padding(bottom = 8.dp)
     )
     Text(
         text = "بسته‌های زیر را به مشتری تحویل دهید",
         style = OnDemandTheme.typography.body_small,
-        color = OnDemandTheme.colors.neutral500,
+        color = OnDemandTheme.colors.neutral.neutral_500,
         modifier = Modifier.padding(bottom = 20.dp)
     )
 
@@ -325,7 +324,7 @@ private fun Parcel(
             Text(
                 text = parcelCode.shippingCode.toPersianNumbers(),
                 style = OnDemandTheme.typography.subtitle_medium,
-                color = OnDemandTheme.colors.neutral800,
+                color = OnDemandTheme.colors.neutral.neutral_800,
                 lineHeight = 44.sp,
                 modifier = Modifier.padding(start = 8.dp)
             )

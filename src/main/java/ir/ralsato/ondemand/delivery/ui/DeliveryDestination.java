@@ -1,8 +1,7 @@
 package ir.ralsato.ondemand.delivery.ui;
 
-import com.mapbox.mapboxsdk.location.a_2;
-
-import y8.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries a route string; routes must stay distinct so each screen resolves to
@@ -22,7 +21,7 @@ public enum DeliveryDestination {
 
     Final("final");
 
-    private static final EnumEntries $ENTRIES = a_2.h0(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String route;
 
     DeliveryDestination(String route) {

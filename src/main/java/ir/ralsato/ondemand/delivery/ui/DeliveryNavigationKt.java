@@ -1,20 +1,16 @@
 package ir.ralsato.ondemand.delivery.ui;
 
-import c9.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import d9.Lambda;
-
-import k0.Composer;
-import k0.ComposerImpl;
-import k0.ScopeUpdateScope;
-
-import r8.Unit;
-
-import v5.RecompositionHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class DeliveryNavigationKt {
     public static final void DeliveryNavigation(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1445691762);
         // With no changed inputs and a skipping composer, the body is skipped; note that nothing
         // is emitted in either branch.
@@ -37,7 +33,7 @@ public final class DeliveryNavigationKt {
                 public final void invoke(Composer composer, int changed) {
                     // OR-ing 1 forces the "changed" bit so the restarted call cannot skip itself
                     // on the stale flags.
-                    DeliveryNavigationKt.DeliveryNavigation(composer, RecompositionHelpers.updateChangedFlags($$changed | 1));
+                    DeliveryNavigationKt.DeliveryNavigation(composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 }
 
                 public _DeliveryNavigation$1(int changed) {

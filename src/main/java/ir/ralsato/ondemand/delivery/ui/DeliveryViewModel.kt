@@ -84,7 +84,7 @@ class DeliveryViewModel(
      */
     init {
         viewModelScope.launch {
-            ridesRepository.getRide().collect {
+            ridesRepository.ride.collect {
                 if (it != null) {
                     _currentRide.update { data -> RideUiState.from(it) }
                 }
@@ -303,7 +303,7 @@ class DeliveryViewModel(
             val shipmentId = _currentRide.value.shipmentId
             // The server is told whether the fix came from a mock provider. Coordinates are sent
             // as decimal strings, for example 35.6892 becomes "35.6892".
-            val usedMockedLocation = isFromMockSource(currentLocation.data)
+            val usedMockedLocation = currentLocation.data.isFromMockSource
             val driverCurrentLatitude = currentLocation.data.latitude.toString()
             val driverCurrentLongitude = currentLocation.data.longitude.toString()
             requestDeliveredStatusFormState =
@@ -319,7 +319,7 @@ class DeliveryViewModel(
                     is Result.Success -> {
                         // Only the wage is updated locally after delivery. The status change is
                         // expected to arrive through the repository's ride stream.
-                        _currentRide.update { it.copy(wage = result.data.data.wage) }
+                        _currentRide.update { it.copy(price = result.data.data.wage) }
                         requestSetDeliveredStatusResult.emit(ActionResult.Success)
                         FormState.Initial
                     }
@@ -377,7 +377,7 @@ class DeliveryViewModel(
                 return@launch
             }
             val rideId = _currentRide.value.rideId
-            val usedMockedLocation = isFromMockSource(currentLocation.data)
+            val usedMockedLocation = currentLocation.data.isFromMockSource
             val driverCurrentLatitude = currentLocation.data.latitude.toString()
             val driverCurrentLongitude = currentLocation.data.longitude.toString()
             requestLoadingStatusFormState =
@@ -423,7 +423,7 @@ class DeliveryViewModel(
             }
             val rideId = _currentRide.value.rideId
             val shipmentId = _currentRide.value.shipmentId
-            val usedMockedLocation = isFromMockSource(currentLocation.data)
+            val usedMockedLocation = currentLocation.data.isFromMockSource
             val driverCurrentLatitude = currentLocation.data.latitude.toString()
             val driverCurrentLongitude = currentLocation.data.longitude.toString()
             // Unlike the other status setters, this method writes the form state inside each

@@ -4,7 +4,7 @@ import ir.ralsato.ondemand.common.analytics.Analytics;
 import ir.ralsato.ondemand.metrics.data.LocationCollector;
 import ir.ralsato.ondemand.offers.data.IRidesRepository;
 
-import q8.Provider;
+import javax.inject.Provider;
 
 /**
  * Each dependency is pulled from its provider only when get() is called, so every call builds a

@@ -1,8 +1,8 @@
 package ir.ralsato.ondemand.delivery.ui;
 
-import d8.Preconditions;
+import dagger.internal.Preconditions;
 
-import q8.Provider;
+import javax.inject.Provider;
 
 public final class DeliveryViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override

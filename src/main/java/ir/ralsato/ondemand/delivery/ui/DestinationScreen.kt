@@ -20,12 +20,13 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import ir.ralsato.ondemand.R
 import ir.ralsato.ondemand.common.analytics.Analytics
-import ir.ralsato.ondemand.common.analytics.localAnalytics
+import ir.ralsato.ondemand.common.analytics.LocalAnalytics
 import ir.ralsato.ondemand.common.components.PreviewBox
 import ir.ralsato.ondemand.common.components.ProgressIndicator
 import ir.ralsato.ondemand.common.components.buttons.PrimaryButton
 import ir.ralsato.ondemand.common.data.FormState
 import ir.ralsato.ondemand.common.ui.theme.OnDemandTheme
+import ir.ralsato.ondemand.common.ui.theme.primary900Color
 import ir.ralsato.ondemand.delivery.data.model.AddressInfo
 import ir.ralsato.ondemand.delivery.data.model.Pin
 import ir.ralsato.ondemand.delivery.ui.components.DeliveryBottomBox
@@ -80,7 +81,7 @@ internal fun DestinationScreen(
     customerAddress: AddressInfo,
     rideId: String,
 ) {
-    val analytics = localAnalytics.current
+    val analytics = LocalAnalytics.current
     // Shared by the map, call and arrival events so each carries the ride status and id; the call
     // event adds PERSONA on top of these.
     val analyticProperties = mapOf(
@@ -97,8 +98,8 @@ internal fun DestinationScreen(
     // Create pins list
     val pins = mutableListOf(
         Pin(
-            id = "destination",
-            location = destinationLocation,
+            name = "destination",
+            point = destinationLocation,
             icon = R.drawable.ic_pin_customer
         )
     )
@@ -109,8 +110,8 @@ internal fun DestinationScreen(
         // passed to RideMap.
         pins.add(
             0, Pin(
-                id = "driver",
-                location = driverLocation,
+                name = "driver",
+                point = driverLocation,
                 icon = R.drawable.ic_pin_driver
             )
         )
@@ -121,7 +122,7 @@ internal fun DestinationScreen(
     
     Scaffold(
         topBar = {
-            HeaderWithBackButton(title = "اطلاعات مقصد", onBackButtonClick = {
+            HeaderWithBackButton(title = "اطلاعات مقصد", onBackClick = {
                 analytics?.captureEvent("ACTION_NAVIGATE_BACK" , mapOf("SOURCE" to "UI_BACK_BUTTON", "SCREEN" to "DELIVERY_WAITING_TO_DELIVER"))
                 onBackClick()
             })
@@ -148,19 +149,19 @@ internal fun DestinationScreen(
                         pins,
                         destinationLocation,
                         mapActionOffset,
-                        onClick = { analytics?.captureEvent("OPEN_MAP_ROUTING_CLICK" ,analyticProperties) },
-                        onReCenter = { analytics?.captureEvent("MAP_RECENTER_CLICK" ,analyticProperties)  }
+                        captureMapOpenEvent = { analytics?.captureEvent("OPEN_MAP_ROUTING_CLICK" ,analyticProperties) },
+                        captureMapRecenterEvent = { analytics?.captureEvent("MAP_RECENTER_CLICK" ,analyticProperties)  }
                     )
                 } else {
-                    ProgressIndicator(color = OnDemandTheme.primary900Color)
+                    ProgressIndicator(color = OnDemandTheme.primary900Color())
                 }
             }
             DeliveryBottomBox(
-                fullAddress = customerAddress.fullAddress,
-                address = customerAddress.districtAddress,
-                phones = customerAddress.phones,
-                onCallClick = { analytics?.captureEvent("PHONE_CALL_BUTTON_CLICK" , analyticProperties + mapOf("PERSONA" to "DESTINATION")) },
-                actionSlot = {
+                address = customerAddress.fullAddress,
+                addressDistrict = customerAddress.districtAddress,
+                phone = customerAddress.phones,
+                capturePhoneCallEvent = { analytics?.captureEvent("PHONE_CALL_BUTTON_CLICK" , analyticProperties + mapOf("PERSONA" to "DESTINATION")) },
+                content = {
                     PrimaryButton(
                         modifier = Modifier.semantics {
                             // Tests can find the arrival button through this fixed content

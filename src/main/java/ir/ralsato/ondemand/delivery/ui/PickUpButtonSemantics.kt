@@ -6,6 +6,6 @@ import androidx.compose.ui.semantics.testTag
 /**
  * UI tests find the pick-up button by this exact tag.
  */
-private val PickUpButtonSemantics: SemanticsPropertyReceiver.() -> Unit = {
+val PickUpButtonSemantics: SemanticsPropertyReceiver.() -> Unit = {
     testTag = "pickUpButton"
 }

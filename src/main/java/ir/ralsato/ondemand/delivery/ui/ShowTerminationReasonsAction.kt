@@ -9,7 +9,7 @@ import ir.ralsato.ondemand.delivery.ui.components.TerminationReasonItem
 /**
  * Opens the termination-reason selector when the support button is clicked.
  */
-private class ShowTerminationReasonsAction(
+class ShowTerminationReasonsAction(
     private val bottomSheet: IBottomSheet?,
     private val analytics: Analytics?,
     private val analyticProperties: Map<String, String>,

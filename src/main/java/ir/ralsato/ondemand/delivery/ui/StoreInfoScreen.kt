@@ -30,11 +30,11 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import ir.ralsato.ondemand.R
-import ir.ralsato.ondemand.common.analytics.localAnalytics
+import ir.ralsato.ondemand.common.analytics.LocalAnalytics
 import ir.ralsato.ondemand.common.components.NoRippleTheme
 import ir.ralsato.ondemand.common.components.PreviewBox
-import ir.ralsato.ondemand.common.components.localBottomSheet
-import ir.ralsato.ondemand.common.components.localToast
+import ir.ralsato.ondemand.common.components.LocalBottomSheet
+import ir.ralsato.ondemand.common.components.LocalToast
 import ir.ralsato.ondemand.common.components.input.CheckBox
 import ir.ralsato.ondemand.common.data.FormState
 import ir.ralsato.ondemand.common.ui.theme.OnDemandTheme
@@ -60,7 +60,7 @@ private fun Parcel(
         modifier = Modifier.padding(bottom = 20.dp),
         text = "بسته\u200cهای تحویلی از فروشگاه",
         style = OnDemandTheme.typography.heading_medium,
-        color = OnDemandTheme.colors.neutral800
+        color = OnDemandTheme.colors.neutral.neutral_800
     )
     NoRippleTheme {
         Row(
@@ -84,7 +84,7 @@ private fun Parcel(
                 modifier = Modifier.padding(start = 8.dp),
                 text = shippingCode,
                 style = OnDemandTheme.typography.subtitle_medium,
-                color = OnDemandTheme.colors.neutral800,
+                color = OnDemandTheme.colors.neutral.neutral_800,
                 lineHeight = 44.sp
             )
         }
@@ -107,14 +107,17 @@ fun StoreInfoScreen(
     onBackClick: () -> Unit,
 ) {
     val ride by deliveryViewModel.currentRide.collectAsState()
-    val toast = localToast.current
+    val toast = LocalToast.current
     // Holds the closer that the cancellation-reasons sheet hands back through
     // closeReasonsBottomSheet. It starts as a no-op, so a successful cancel result that arrives
     // before any sheet was opened still runs without error.
-    var closeReasonsBottomSheet: () -> Unit by remember { mutableStateOf({}) }
+    val closeReasonsBottomSheetState = remember { mutableStateOf(StoreInfoScreenCloseReasonsBottomSheet2_1) }
+    var closeReasonsBottomSheet: () -> Unit by closeReasonsBottomSheetState
     // Same arrangement as the cancellation closer, but for the termination-reasons sheet. It is
     // replaced when that sheet registers its own closer.
-    var closeTerminationReasonsBottomSheet: () -> Unit by remember { mutableStateOf({}) }
+    val closeTerminationReasonsBottomSheetState =
+        remember { mutableStateOf(StoreInfoScreenCloseTerminationReasonsBottomSheet2_1) }
+    var closeTerminationReasonsBottomSheet: () -> Unit by closeTerminationReasonsBottomSheetState
     // Load the data the cancellation and support sheets rely on
     LaunchedEffect(Unit) {
         deliveryViewModel.run {
@@ -129,36 +132,27 @@ fun StoreInfoScreen(
         // These collectors are keyed on Unit, so each one starts once per composition of this
         // screen and keeps collecting until the screen leaves composition. A success result moves
         // on to the destination step.
-        deliveryViewModel.requestSetDeliveringStatusResult.collect { result ->
-            result.onSuccess { onNavigateToDestination() }
-                .onFailure { toast.show(it.message.orEmpty()) }
-        }
+        deliveryViewModel.requestSetDeliveringStatusResult.collect(StoreInfoScreen2_1(toast, onNavigateToDestination))
     }
     LaunchedEffect(Unit) {
         // On a successful cancel, the reasons sheet is closed before onBackClick runs, so that the
         // sheet is no longer showing once the screen is left. On failure, the message is shown in
         // a toast and the user stays on this screen.
-        deliveryViewModel.requestSetCanceledStatusResult.collect { result ->
-            result.onSuccess {
-                closeReasonsBottomSheet()
-                onBackClick()
-            }.onFailure { toast.show(it.message.orEmpty()) }
-        }
+        deliveryViewModel.requestSetCanceledStatusResult.collect(
+            StoreInfoScreen3_1(toast, deliveryViewModel, onBackClick, closeReasonsBottomSheetState)
+        )
     }
     LaunchedEffect(Unit) {
         // On a successful support request, the termination sheet is closed first and then
         // navigation goes to support. A failure only shows the error message.
-        deliveryViewModel.requestSupportResult.collect { result ->
-            result.onSuccess {
-                closeTerminationReasonsBottomSheet()
-                onNavigateToSupport()
-            }.onFailure { toast.show(it.message.orEmpty()) }
-        }
+        deliveryViewModel.requestSupportResult.collect(
+            StoreInfoScreen4_1(toast, deliveryViewModel, onNavigateToSupport, closeTerminationReasonsBottomSheetState)
+        )
     }
     StoreInfoScreen(
         cancellationReasons = deliveryViewModel.cancellationReasons,
         cancellationSelectedReason = deliveryViewModel.cancellationSelectedReason,
-        shippingCode = toPersianNumbers(ride.parcel.shippingCode),
+        shippingCode = ride.parcel.shippingCode.toPersianNumbers(),
         storeAddress = ride.storeAddress,
         customerAddress = ride.customerAddress,
         cancelRideRequestState = deliveryViewModel.requestCanceledStatusFormState,
@@ -175,7 +169,7 @@ fun StoreInfoScreen(
         terminationReasons = deliveryViewModel.terminationReasons,
         onSupportRequest = {
             deliveryViewModel.supportRequest(it.id)
-            deliveryViewModel.setTerminationSelectedReason(it.id)
+            deliveryViewModel.terminationSelectedReason = it.id
         },
         selectedTerminationReason = deliveryViewModel.terminationSelectedReason,
         supportRequestState = deliveryViewModel.requestSupportFormState,
@@ -208,13 +202,14 @@ private fun StoreInfoScreen(
     getTerminationReasonRequestState: MutableState<FormState>
 ) {
     val scrollState = rememberScrollState()
-    val bottomSheet = localBottomSheet.current
-    val analytics = localAnalytics.current
+    val bottomSheet = LocalBottomSheet.current
+    val analytics = LocalAnalytics.current
     // The parcel starts out checked. This toggle is local UI state only and is never sent to the
     // view model.
-    var parcelChecked by remember {
+    val parcelCheckedState = remember {
         mutableStateOf(true)
     }
+    var parcelChecked by parcelCheckedState
     // These properties go with the address-box click events and the cancellation flow, so they are
     // tagged with the LOADING status and the ride id.
     val analyticProperties = mapOf("RIDE_STATUS" to "LOADING", "RIDE_ID" to rideId)
@@ -231,37 +226,45 @@ private fun StoreInfoScreen(
         topBar = {
             HeaderWithBackButton(
                 title = "اطلاعات تحویل",
-                onBackClick = {
-                    analytics?.let { onBackClick() }
-                }
+                onBackClick = BackButtonAction(analytics, onBackClick)
             ) {
                 // The cancellation sheet receives the limit time and the ride creation time, which
                 // it needs to decide whether cancellation is still allowed.
-                cancellationCollectorContent(
+                CancelRideButtonContent(
+                    cancellationLimitTime,
+                    rideCreatedAt,
                     bottomSheet,
                     analytics,
                     analyticProperties,
-                    cancellationLimitTime,
-                    rideCreatedAt,
                     closeReasonsBottomSheet,
                     cancelRideRequestState,
                     getCancellationReasonRequestState,
                     cancellationReasons,
                     onConfirmReason,
                     cancellationSelectedReason
-                )
+                )()
             }
         },
         bottomBar = {
             DeliveryBottomBar(
                 scrollState = scrollState
             ) {
-                // The bottom-bar action only calls onChangeStatus when the delivering-status form
-                // state reports isCancelable(), so repeated taps are ignored and no second status
-                // request is sent while one is already in flight.
-                if (changeStatusRequestState.isCancelable()) {
-                    onChangeStatus()
-                }
+                // While the parcel is checked the bar confirms pickup; otherwise it opens the
+                // support request.
+                StoreInfoScreen13_1(
+                    changeStatusRequestState,
+                    onChangeStatus,
+                    parcelCheckedState,
+                    bottomSheet,
+                    analytics,
+                    analyticProperties,
+                    closeTerminationReasonsBottomSheet,
+                    supportRequestState,
+                    getTerminationReasonRequestState,
+                    terminationReasons,
+                    selectedTerminationReason,
+                    onSupportRequest
+                )()
             }
         }
     ) { paddingValues ->
@@ -282,30 +285,24 @@ private fun StoreInfoScreen(
                     modifier = Modifier.padding(bottom = 24.dp),
                     title = "اطلاعات فروشنده",
                     icon = painterResource(R.drawable.ic_shop),
-                    fullAddress = storeAddress.fullAddress,
-                    districtAddress = storeAddress.districtAddress,
-                    phones = storeAddress.phones,
-                    onClick = {
-                        analytics?.captureEvent("STORE_ADDRESS", analyticProperties)
-                    }
+                    address = storeAddress.fullAddress,
+                    addressLabel = storeAddress.districtAddress,
+                    phone = storeAddress.phones,
+                    capturePhoneCallEvent = StoreInfoScreen14_1_1_1(analytics, analyticProperties)
                 )
                 DeliveryAddressBox(
                     modifier = Modifier.padding(bottom = 24.dp),
                     title = "اطلاعات تحویل گیرنده",
                     icon = painterResource(R.drawable.ic_person),
-                    fullAddress = customerAddress.fullAddress,
-                    districtAddress = customerAddress.districtAddress,
-                    phones = customerAddress.phones,
-                    onClick = {
-                        analytics?.captureEvent("CUSTOMER_ADDRESS", analyticProperties)
-                    }
+                    address = customerAddress.fullAddress,
+                    addressLabel = customerAddress.districtAddress,
+                    phone = customerAddress.phones,
+                    capturePhoneCallEvent = StoreInfoScreen14_1_1_2(analytics, analyticProperties)
                 )
                 Parcel(
                     parcelChecked = parcelChecked,
                     shippingCode = shippingCode,
-                    toggleParcel = {
-                        parcelChecked = !parcelChecked
-                    }
+                    toggleParcel = StoreInfoScreen14_1_1_3_1(parcelCheckedState)
                 )
             }
         }

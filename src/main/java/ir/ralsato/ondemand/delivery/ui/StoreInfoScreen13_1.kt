@@ -2,12 +2,12 @@ package ir.ralsato.ondemand.delivery.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 import ir.ralsato.ondemand.common.analytics.Analytics
 import ir.ralsato.ondemand.common.components.IBottomSheet
 import ir.ralsato.ondemand.common.components.buttons.PrimaryButton
-import ir.ralsato.ondemand.common.data.ActionResult
 import ir.ralsato.ondemand.common.data.FormState
 import ir.ralsato.ondemand.delivery.ui.components.TerminationReasonItem
 
@@ -18,42 +18,40 @@ import ir.ralsato.ondemand.delivery.ui.components.TerminationReasonItem
 class StoreInfoScreen13_1(
 	private val changeStatusRequestState: FormState,
 	private val onChangeStatus: () -> Unit,
-	private val dirty1: Int,
 	private val parcelCheckedState: MutableState<Boolean>,
-	private val bottomSheet: IBottomSheet,
+	private val bottomSheet: IBottomSheet?,
 	private val analytics: Analytics?,
 	private val analyticProperties: Map<String, String>,
 	private val closeTerminationReasonsBottomSheet: (() -> Unit) -> Unit,
-	private val supportRequestState: MutableState<ActionResult?>,
-	private val getTerminationReasonRequestState: MutableState<ActionResult?>,
+	private val supportRequestState: State<FormState>,
+	private val getTerminationReasonRequestState: State<FormState>,
 	private val terminationReasons: List<TerminationReasonItem>,
 	private val selectedTerminationReason: String,
-	private val onSupportRequest: (terminationReason: String) -> Unit
+	private val onSupportRequest: (terminationReason: TerminationReasonItem) -> Unit
 ) {
 	@Composable
 	operator fun invoke() {
 		
 		// Until the parcel is checked, the only action offered is the support flow.
-		if (parcelChecked(parcelCheckedState)) {
+		if (parcelCheckedState.value) {
 			
 			// Shows loading only while the status change is Processing. Any other form state shows
 			// the plain button.
 			PrimaryButton(
 				modifier = Modifier
-					.semantics(mergeDescendants = false, properties = StoreInfoScreen13_1_1),
+					.semantics(mergeDescendants = false, properties = PickUpButtonSemantics),
 				text = "سفارش را تحویل گرفتم",
 				onClick = { onChangeStatus() },
-				isLoading = changeStatusRequestState is FormState.Processing,
-				showIcon = true
+				loading = changeStatusRequestState is FormState.Processing
 			)
 		} else {
-			// Everything the support flow needs is passed through to StoreInfoScreen13_1_4; none
+			// Everything the support flow needs is passed through to ShowTerminationReasonsAction; none
 			// of it is read here.
 			PrimaryButton(
 				modifier = Modifier
-					.semantics(mergeDescendants = false, properties = StoreInfoScreen13_1_3),
+					.semantics(mergeDescendants = false, properties = SupportButtonSemantics),
 				text = "درخواست پشتیبانی",
-				onClick = StoreInfoScreen13_1_4(
+				onClick = ShowTerminationReasonsAction(
 					bottomSheet = bottomSheet,
 					analytics = analytics,
 					analyticProperties = analyticProperties,
@@ -62,7 +60,6 @@ class StoreInfoScreen13_1(
 					getTerminationReasonRequestState = getTerminationReasonRequestState,
 					terminationReasons = terminationReasons,
 					selectedTerminationReason = selectedTerminationReason,
-					dirty1 = dirty1,
 					onSupportRequest = onSupportRequest
 				)
 			)

@@ -13,7 +13,7 @@ class StoreInfoScreen14_1_1_1(
     override fun invoke() {
         // log for phone call click
         analytics?.captureEvent(
-            eventName = "PHONE_CALL_BUTTON_CLICK",
+            name = "PHONE_CALL_BUTTON_CLICK",
             properties = analyticProperties + mapOf("PERSONA" to "SOURCE")
         )
     }

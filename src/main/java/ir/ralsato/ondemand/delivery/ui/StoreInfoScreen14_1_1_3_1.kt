@@ -7,6 +7,6 @@ class StoreInfoScreen14_1_1_3_1(
 ) : () -> Unit {
     override fun invoke() {
         // Reads the current value before writing, so each click flips the checkbox exactly once.
-        setParcelChecked(parcelCheckedState, !parcelChecked(parcelCheckedState))
+        parcelCheckedState.value = !parcelCheckedState.value
     }
 }

@@ -6,6 +6,6 @@ import androidx.compose.ui.semantics.testTag
 /**
  * UI tests find the support button by this exact tag.
  */
-private val SupportButtonSemantics: SemanticsPropertyReceiver.() -> Unit = {
+val SupportButtonSemantics: SemanticsPropertyReceiver.() -> Unit = {
     testTag = "supportButton"
 }

@@ -178,7 +178,7 @@ private fun SupportScreen(
     Scaffold(
         topBar = {
             HeaderWithBackButton(
-                text = "درخواست پشتیبانی",
+                title = "درخواست پشتیبانی",
                 onBackClick = {
                     analytics?.captureEvent(
                         "ACTION_NAVIGATE_BACK",
@@ -214,9 +214,9 @@ private fun SupportScreen(
                 // request at 10:00:00 with a limit of 300 ends at 10:05:00. Its callback value
                 // drives isTimerEnded, which unlocks the return button and switches the hint text.
                 CircleTimer(
-                    startTime = requestCreatedAt,
-                    endTime = requestCreatedAt.plusSeconds(totalTimerTime),
-                    onTimerEnded = { isTimerEnded = it }
+                    from = requestCreatedAt,
+                    to = requestCreatedAt.plusSeconds(totalTimerTime),
+                    onEndTimer = { isTimerEnded = it }
                 )
 
                 Spacer(modifier = Modifier.height(32.dp))
@@ -242,7 +242,7 @@ private fun SupportScreen(
                 PrimaryButton(
                     onClick = {
                         analytics?.captureEvent(
-                            eventName = "NFC_RETURN_ORDER_CLICKED",
+                            name = "NFC_RETURN_ORDER_CLICKED",
                             properties = analyticProperties
                         )
                         onReturnOrder()
@@ -257,7 +257,7 @@ private fun SupportScreen(
                 TextButton(
                     onClick = {
                         analytics?.captureEvent(
-                            eventName = "NFC_DELIVER_ORDER_CLICKED",
+                            name = "NFC_DELIVER_ORDER_CLICKED",
                             properties = analyticProperties
                         )
                         onResolvedStatus()

@@ -7,7 +7,7 @@ import ir.ralsato.ondemand.delivery.ui.components.TerminationReasonItem
  * Records the chosen reason's Persian title with the NFC request event, then
  * passes the reason to [onSupportRequest].
  */
-private class TerminationReasonSelectedAction(
+class TerminationReasonSelectedAction(
     private val analytics: Analytics?,
     private val analyticProperties: Map<String, String>,
     private val onSupportRequest: (selectedReason: TerminationReasonItem) -> Unit

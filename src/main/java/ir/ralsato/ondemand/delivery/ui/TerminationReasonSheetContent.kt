@@ -14,7 +14,7 @@ import ir.ralsato.ondemand.delivery.ui.components.TerminationReasonsBottomSheet
  * Records the NFC button click, dismisses on back press and passes [onDismiss]
  * to [closeTerminationReasonsBottomSheet] before showing the reasons.
  */
-private class TerminationReasonSheetContent(
+class TerminationReasonSheetContent(
     private val analytics: Analytics?,
     private val analyticProperties: Map<String, String>,
     private val closeTerminationReasonsBottomSheet: (onDismiss: () -> Unit) -> Unit,
@@ -46,16 +46,16 @@ private class TerminationReasonSheetContent(
         TerminationReasonsBottomSheet(
             title = "ثبت درخواست پشتیبانی",
             description = "لطفا دلیل ثبت درخواست را انتخاب کنید.",
-            terminationReasons = terminationReasons,
-            selectedTerminationReason = selectedTerminationReason,
-            onReasonSelected = TerminationReasonSelectedAction(
+            items = terminationReasons,
+            selectedReasonId = selectedTerminationReason,
+            onConfirm = TerminationReasonSelectedAction(
                 analytics,
                 analyticProperties,
                 onSupportRequest
             ),
             onDismiss = onDismiss,
-            isLoading = isLoading,
-            isLoadingReasons = isLoadingReasons
+            buttonLoading = isLoading,
+            dataLoading = isLoadingReasons
         )
     }
 }

@@ -1,18 +1,18 @@
 package ir.ralsato.ondemand.events.data;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh EventsRepository per get call, wired to the service from the injected provider.
  */
-public final class EventsRepository_Factory implements InstanceProvider {
-    private final InstanceProvider serviceProvider;
+public final class EventsRepository_Factory implements Provider {
+    private final Provider serviceProvider;
 
-    public EventsRepository_Factory(InstanceProvider serviceProvider) {
+    public EventsRepository_Factory(Provider serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 
-    public static EventsRepository_Factory create(InstanceProvider serviceProvider) {
+    public static EventsRepository_Factory create(Provider serviceProvider) {
         return new EventsRepository_Factory(serviceProvider);
     }
 
@@ -20,7 +20,7 @@ public final class EventsRepository_Factory implements InstanceProvider {
         return new EventsRepository(iEventsService);
     }
 
-    @Override // inject.InstanceProvider
+    @Override // javax.inject.Provider
     public EventsRepository get() {
         return newInstance((IEventsService) this.serviceProvider.get());
     }

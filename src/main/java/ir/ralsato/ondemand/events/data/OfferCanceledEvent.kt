@@ -1,6 +1,6 @@
 package ir.ralsato.ondemand.events.data
 
-import `j$`.time.LocalDateTime
+import java.time.LocalDateTime
 
 data class OfferCanceledEvent(
     override val id: Int,

@@ -1,8 +1,8 @@
 package ir.ralsato.ondemand.featureflags.data;
 
-import com.mapbox.mapboxsdk.location.a_2;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant maps to the key used for it in feature-flag data.
@@ -13,14 +13,14 @@ public enum AppFeature {
     /**
      * The entry list is built once when the class loads, in declaration order.
      */
-    private static final EnumEntryList entries = a_2.h0(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String key;
 
     AppFeature(String key) {
         this.key = key;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,13 +1,13 @@
 package ir.ralsato.ondemand.featureflags.data
 
-import d7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Feature toggle; isEnabled is read from the "is_enabled" field via b_2.
+ * Feature toggle; isEnabled is read from the "is_enabled" field via SerializedName.
  */
 data class FeatureFlag(
   val key: String,
   val description: String,
-  @b_2("is_enabled")
+  @SerializedName("is_enabled")
   val isEnabled: Boolean
 )

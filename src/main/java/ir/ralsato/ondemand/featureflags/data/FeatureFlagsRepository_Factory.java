@@ -2,22 +2,22 @@ package ir.ralsato.ondemand.featureflags.data;
 
 import ir.ralsato.ondemand.common.data.ResultFactory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh FeatureFlagsRepository per get call from the service and result-factory
  * providers.
  */
-public final class FeatureFlagsRepository_Factory implements InstanceProvider {
-    private final InstanceProvider resultFactoryProvider;
-    private final InstanceProvider serviceProvider;
+public final class FeatureFlagsRepository_Factory implements Provider {
+    private final Provider resultFactoryProvider;
+    private final Provider serviceProvider;
 
-    public FeatureFlagsRepository_Factory(InstanceProvider serviceProvider, InstanceProvider resultFactoryProvider) {
+    public FeatureFlagsRepository_Factory(Provider serviceProvider, Provider resultFactoryProvider) {
         this.serviceProvider = serviceProvider;
         this.resultFactoryProvider = resultFactoryProvider;
     }
 
-    public static FeatureFlagsRepository_Factory create(InstanceProvider serviceProvider, InstanceProvider resultFactoryProvider) {
+    public static FeatureFlagsRepository_Factory create(Provider serviceProvider, Provider resultFactoryProvider) {
         return new FeatureFlagsRepository_Factory(serviceProvider, resultFactoryProvider);
     }
 
@@ -28,7 +28,7 @@ public final class FeatureFlagsRepository_Factory implements InstanceProvider {
         return new FeatureFlagsRepository(iFeatureFlagsService, resultFactory);
     }
 
-    @Override // inject.InstanceProvider
+    @Override // javax.inject.Provider
     public FeatureFlagsRepository get() {
         return newInstance((IFeatureFlagsService) this.serviceProvider.get(), (ResultFactory) this.resultFactoryProvider.get());
     }

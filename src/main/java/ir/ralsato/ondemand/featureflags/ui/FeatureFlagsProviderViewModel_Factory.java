@@ -1,6 +1,6 @@
 package ir.ralsato.ondemand.featureflags.ui;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import ir.ralsato.ondemand.auth.data.ISessionRepository;
 import ir.ralsato.ondemand.featureflags.data.IFeatureFlagsRepository;
@@ -26,7 +26,7 @@ public final class FeatureFlagsProviderViewModel_Factory implements Provider {
         return new FeatureFlagsProviderViewModel(featureFlagsRepository, sessionRepository);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public FeatureFlagsProviderViewModel get() {
         // The casts expect IFeatureFlagsRepository and ISessionRepository; any other provided type
         // fails here with ClassCastException.

@@ -1,8 +1,8 @@
 package ir.ralsato.ondemand.featureflags.ui;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so create() always hands out the one InstanceHolder instance.
@@ -15,11 +15,11 @@ public final class FeatureFlagsProviderViewModel_HiltModules_KeyModule_ProvideFa
     public static String provide() {
         String key = FeatureFlagsProviderViewModel_HiltModules.KeyModule.provide();
         // Guards against a null key before it reaches the injector's view model map.
-        NullChecks.checkNotNull(key);
+        Preconditions.checkNotNull(key);
         return key;
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public String get() {
         return provide();
     }

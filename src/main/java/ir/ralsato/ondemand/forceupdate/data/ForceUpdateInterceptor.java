@@ -1,48 +1,47 @@
 package ir.ralsato.ondemand.forceupdate.data;
 
-import com.mapbox.mapboxsdk.location.a_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 
-import http.Chain;
-import http.Interceptor;
-import http.RequestBuilder;
-import http.Response;
+import java.io.IOException;
 
-import interceptors.RealInterceptorChain;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonMapper;
-import json.JsonMapperBuilder;
-import json.JsonMappingException;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public final class ForceUpdateInterceptor implements Interceptor {
     public static final int $stable = 8;
     private final ForceUpdateRepository repository;
 
     public ForceUpdateInterceptor(ForceUpdateRepository repository) {
-        a_2.F("repository", repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
-    @Override // http.Interceptor
-    public Response intercept(Chain chain) {
-        JsonMapper jsonMapper;
-        a_2.F("chain", chain);
-        RealInterceptorChain interceptorChain = (RealInterceptorChain) chain;
-        RequestBuilder requestBuilder = interceptorChain.request.newBuilder();
+    @Override // okhttp3.Interceptor
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Gson jsonMapper;
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Interceptor.Chain interceptorChain = chain;
+        Request.Builder requestBuilder = interceptorChain.request().newBuilder();
         // Every outgoing request carries version code 80 and driver type on_demand.
         requestBuilder.addHeader(ForceUpdateInterceptorKt.VERSION_CODE_HEADER, "80");
         requestBuilder.addHeader(ForceUpdateInterceptorKt.DRIVER_TYPE_HEADER, "on_demand");
         Response response = interceptorChain.proceed(requestBuilder.build());
         // The server answers 422 when this app version must be updated
-        if (response.code == 422) {
-            jsonMapper = new JsonMapperBuilder().create();
+        if (response.code() == 422) {
+            jsonMapper = new GsonBuilder().create();
             try {
-                ForceUpdateResponse body = (ForceUpdateResponse) jsonMapper.fromJson(ForceUpdateResponse.class, ForceUpdateInterceptorKt.getResponseString(response));
+                ForceUpdateResponse body = (ForceUpdateResponse) jsonMapper.fromJson(ForceUpdateInterceptorKt.getResponseString(response), ForceUpdateResponse.class);
                 // Only a 422 whose error code is force_update switches the state to OldVersion;
                 // other 422 bodies leave it unchanged.
-                if (a_2.o(body.getAttributes().getErrorCode(), ForceUpdateInterceptorKt.FORCE_UPDATE_ERROR_CODE)) {
+                if (Intrinsics.areEqual(body.getAttributes().getErrorCode(), ForceUpdateInterceptorKt.FORCE_UPDATE_ERROR_CODE)) {
                     this.repository.setForceUpdateState(new ForceUpdate.OldVersion(new ForceUpdateResponse(body.getMessage(), new Attributes(body.getAttributes().getErrorCode(), body.getAttributes().getUrl()))));
                 }
-            } catch (JsonMappingException e) {
+            } catch (JsonSyntaxException e) {
                 // A 422 body that cannot be mapped resets the state to UpdatedVersion.
                 this.repository.setForceUpdateState(ForceUpdate.UpdatedVersion.INSTANCE);
             }

@@ -1,6 +1,6 @@
 package ir.ralsato.ondemand.forceupdate.data;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ForceUpdateInterceptor_Factory implements Provider {
     private final Provider repositoryProvider;
@@ -17,7 +17,7 @@ public final class ForceUpdateInterceptor_Factory implements Provider {
         return new ForceUpdateInterceptor(forceUpdateRepository);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public ForceUpdateInterceptor get() {
         // The repository is fetched from its provider on each get(); sharing one repository
         // depends on that provider's scope.

@@ -1,18 +1,17 @@
 package ir.ralsato.ondemand.forceupdate.data;
 
-import com.mapbox.mapboxsdk.location.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import flow.Action;
-import flow.MutableStateFlow;
-import flow.StateFlow;
-import flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ForceUpdateRepository implements IForceUpdateRepository {
     public static final int $stable = 8;
     /**
      * Starts as UpdatedVersion, so no update is demanded until a force_update response arrives.
      */
-    private final StateHolder forceUpdateState = Action.stateFlowOf(ForceUpdate.UpdatedVersion.INSTANCE);
+    private final StateFlow forceUpdateState = StateFlowKt.MutableStateFlow(ForceUpdate.UpdatedVersion.INSTANCE);
 
     @Override // ir.ralsato.ondemand.forceupdate.data.IForceUpdateRepository
     public StateFlow getForceUpdateState() {
@@ -21,9 +20,9 @@ public final class ForceUpdateRepository implements IForceUpdateRepository {
 
     @Override // ir.ralsato.ondemand.forceupdate.data.IForceUpdateRepository
     public void setForceUpdateState(ForceUpdate forceUpdate) {
-        a_2.F("forceUpdate", forceUpdate);
+        Intrinsics.checkNotNullParameter(forceUpdate, "forceUpdate");
         StateFlow stateFlow = this.forceUpdateState;
-        // The cast relies on the holder from stateFlowOf being mutable.
+        // The cast relies on the holder being a MutableStateFlow.
         MutableStateFlow mutableFlow = (MutableStateFlow) stateFlow;
         mutableFlow.setValue(forceUpdate);
     }

@@ -1,6 +1,6 @@
 package ir.ralsato.ondemand.forceupdate.data;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ForceUpdateRepository_Factory implements Provider {
 
@@ -27,7 +27,7 @@ public final class ForceUpdateRepository_Factory implements Provider {
         return new ForceUpdateRepository();
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public ForceUpdateRepository get() {
         return newInstance();
     }

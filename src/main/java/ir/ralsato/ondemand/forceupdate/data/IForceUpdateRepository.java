@@ -1,6 +1,6 @@
 package ir.ralsato.ondemand.forceupdate.data;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Writers set the ForceUpdate state; readers observe it as a StateFlow.

@@ -4,18 +4,18 @@ import androidx.lifecycle.ViewModel;
 
 import ir.ralsato.ondemand.forceupdate.data.ForceUpdateRepository;
 
-import r9.m1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ForceUpdateGuardViewModel extends ViewModel {
    public static final int $stable = 8;
-   private final m1_2 forceUpdate;
+   private final StateFlow forceUpdate;
 
    public ForceUpdateGuardViewModel(ForceUpdateRepository repository) {
       super();
       this.forceUpdate = repository.getForceUpdateState();
    }
 
-   public final m1_2 getForceUpdate() {
+   public final StateFlow getForceUpdate() {
       return this.forceUpdate;
    }
 }

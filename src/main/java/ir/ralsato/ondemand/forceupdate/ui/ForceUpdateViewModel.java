@@ -4,19 +4,17 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
 
 import ir.ralsato.ondemand.common.utils.Downloader;
 import ir.ralsato.ondemand.common.utils.Installer;
 
-import k0.w3_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import l7.b_2;
 
 @SuppressLint({"StaticFieldLeak"})
 public final class ForceUpdateViewModel extends ViewModel {
@@ -33,10 +31,10 @@ public final class ForceUpdateViewModel extends ViewModel {
       this.downloader = downloader;
       this.installer = installer;
       Integer initialProgress = 0;
-      w3_2 policy = w3_2.a;
-      this.progressState = b_2.N0(initialProgress, policy);
+      SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+      this.progressState = SnapshotStateKt.mutableStateOf(initialProgress, policy);
       Boolean initialDownloading = false;
-      this.downloadingState = b_2.N0(initialDownloading, policy);
+      this.downloadingState = SnapshotStateKt.mutableStateOf(initialDownloading, policy);
    }
 
    public final void downloadApp(String url, Function1 onResult) {

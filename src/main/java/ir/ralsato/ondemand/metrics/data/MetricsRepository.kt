@@ -7,6 +7,7 @@ import java.util.LinkedList
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 class MetricsRepository(
@@ -19,7 +20,7 @@ class MetricsRepository(
   private suspend fun collectMetrics() = coroutineScope {
     // Each collector gets its own coroutine so one slow flow does not hold up the others; the
     // timestamp records when the data arrived.
-    collectors.forEach { launch { it.subscribe().collect { data -> buffer.add(Metric(LocalDateTime.now(), data, false)) } } }
+    collectors.forEach { launch { it.subscribe().filterNotNull().collect { data -> buffer.add(Metric(LocalDateTime.now(), data, false)) } } }
   }
 
   private suspend fun sendMetrics() {

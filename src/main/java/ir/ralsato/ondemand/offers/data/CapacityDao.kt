@@ -2,11 +2,16 @@ package ir.ralsato.ondemand.offers.data
 
 import android.content.Context
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 
 import kotlinx.coroutines.flow.map
+
+val Context.capacityDataStore: DataStore<Preferences> by preferencesDataStore(name = "Capacity")
 
 class CapacityDao(val context: Context) {
     companion object {

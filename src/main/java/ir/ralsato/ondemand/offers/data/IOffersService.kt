@@ -2,12 +2,10 @@ package ir.ralsato.ondemand.offers.data
 
 import ir.ralsato.ondemand.common.data.supernova.SupernovaResponse
 
-import na.a_2
-import na.n_2
-import na.o_2
-import na.s_2
-
-import r8.m_2
+import retrofit2.http.Body
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 /**
  * Interface for offers service.
@@ -22,12 +20,12 @@ interface IOffersService {
    *
    * @return accept offer command response.
    */
-  @n_2("v1/drivers/on-demand/offers/{id}")
+  @PATCH("v1/drivers/on-demand/offers/{id}")
   suspend fun acceptOffer(
-    @s_2("id") id: Int,
-    @a_2 request: AcceptOfferCommand.Request = AcceptOfferCommand.Request("accepted")
+    @Path("id") id: Int,
+    @Body request: AcceptOfferCommand.Request = AcceptOfferCommand.Request("accepted")
   )
-  : SupernovaResponse<m_2>
+  : SupernovaResponse<Unit>
 
   /**
    * Rejects an offer.
@@ -37,12 +35,12 @@ interface IOffersService {
    *
    * @return reject offer command response.
    */
-  @n_2("v1/drivers/on-demand/offers/{id}")
+  @PATCH("v1/drivers/on-demand/offers/{id}")
   suspend fun rejectOffer(
-    @s_2("id") id: Int,
-    @a_2 request: RejectOfferCommand.Request = RejectOfferCommand.Request("rejected")
+    @Path("id") id: Int,
+    @Body request: RejectOfferCommand.Request = RejectOfferCommand.Request("rejected")
   )
-  : SupernovaResponse<m_2>
+  : SupernovaResponse<Unit>
 
   /**
    * Toggle offers.
@@ -51,9 +49,9 @@ interface IOffersService {
    *
    * @return toggle offers command response.
    */
-  @o_2("v1/drivers/on-demand")
+  @POST("v1/drivers/on-demand")
   suspend fun toggleOffers(
-    @a_2 request: ToggleOffersCommand.Request
+    @Body request: ToggleOffersCommand.Request
   )
-  : SupernovaResponse<m_2>
+  : SupernovaResponse<Unit>
 }

@@ -1,5 +1,7 @@
 package ir.ralsato.ondemand.offers.data
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import ir.ralsato.ondemand.events.data.OfferCreatedEvent
 
 import java.time.LocalDateTime
@@ -8,8 +10,9 @@ import java.time.LocalDateTime
  * Our definition of offer.
  *
  */
+@Entity
 data class Offer (
-  val id: Int,
+  @PrimaryKey val id: Int,
   val map: String,
   val origin: String,
   val destination: String,

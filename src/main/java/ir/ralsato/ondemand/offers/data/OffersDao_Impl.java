@@ -17,7 +17,7 @@ import io.sentry.SpanStatus;
 
 import ir.ralsato.ondemand.common.data.LocalDateTimeConverter;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -75,7 +75,7 @@ class OffersRepository(
 
     override suspend fun subscribe() {
         // Suspends for as long as the events flow stays open; other event types are ignored.
-        eventsRepository.getEvents().collect {
+        eventsRepository.events.collect {
             when (it) {
                 is OfferCreatedEvent -> {
                     offersDao.save(Offer.from(it))
@@ -86,11 +86,11 @@ class OffersRepository(
                 }
 
                 is CapacityReleasedEvent -> {
-                    capacityDao.set(Capacity(isFilled = false, message = it.message))
+                    capacityDao.set(Capacity(filled = false, message = it.message))
                 }
 
                 is CapacityFilledEvent -> {
-                    capacityDao.set(Capacity(isFilled = true, message = it.message))
+                    capacityDao.set(Capacity(filled = true, message = it.message))
                 }
             }
         }

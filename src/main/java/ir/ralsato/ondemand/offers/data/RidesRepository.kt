@@ -86,17 +86,17 @@ class RidesRepository(
 
     override suspend fun setLoadingStatus(
         rideId: Int,
-        driverCellPhone: String,
-        idCode: String,
-        isVip: Boolean,
+        latitude: String,
+        longitude: String,
+        mock: Boolean,
     ): Result<SetLoadingStatusQuery.Response> {
-        // The status is fixed by this method; callers supply only the driver details, and idCode
-        // is sent as resourceCode.
+        // The status is fixed by this method; callers supply only the driver's position and
+        // whether it came from a mock provider.
         val request = SetLoadingStatusQuery.Request(
             status = RideStatus.Loading,
-            driverCellPhone = driverCellPhone,
-            resourceCode = idCode,
-            isVip = isVip,
+            latitude = latitude,
+            longitude = longitude,
+            mock = mock,
         )
         val response = ridesService.setLoadingStatus(rideId, request)
         return resultFactory.createResult(response)
@@ -119,7 +119,7 @@ class RidesRepository(
     ): Result<SetCanceledStatusQuery.Response> {
         val request = SetCanceledStatusQuery.Request(
             status = RideStatus.Canceled,
-            cancellationId = cancellationId,
+            reason = cancellationId,
         )
         val response = ridesService.setCanceledStatus(rideId, request)
         return resultFactory.createResult(response)
@@ -128,15 +128,15 @@ class RidesRepository(
     override suspend fun setDeliveredStatus(
         rideId: Int,
         stopId: Int,
-        receiverFullName: String,
-        cellPhone: String,
-        isSafe: Boolean,
+        latitude: String,
+        longitude: String,
+        mock: Boolean,
     ): Result<SetDeliveredStatusQuery.Response> {
         val request = SetDeliveredStatusQuery.Request(
             status = RideStatus.Delivered,
-            receiverFullName = receiverFullName,
-            cellPhone = cellPhone,
-            isSafe = isSafe,
+            latitude = latitude,
+            longitude = longitude,
+            mock = mock,
         )
         val response = ridesService.setDeliveredStatus(rideId, stopId, request)
         return resultFactory.createResult(response)
@@ -145,17 +145,17 @@ class RidesRepository(
     override suspend fun setReturnedStatus(
         rideId: Int,
         stopId: Int,
-        receiverFullName: String,
-        cellPhone: String,
-        isSafe: Boolean,
-        comment: String,
+        latitude: String,
+        longitude: String,
+        mock: Boolean,
+        terminationReasonId: String,
     ): Result<SetReturnedStatusQuery.Response> {
         val request = SetReturnedStatusQuery.Request(
             status = RideStatus.Returned,
-            receiverFullName = receiverFullName,
-            cellPhone = cellPhone,
-            isSafe = isSafe,
-            comment = comment,
+            latitude = latitude,
+            longitude = longitude,
+            mock = mock,
+            termination_reason_id = terminationReasonId,
         )
         val response = ridesService.setReturnedStatus(rideId, stopId, request)
         return resultFactory.createResult(response)
@@ -163,9 +163,9 @@ class RidesRepository(
 
     override suspend fun supportRequest(
         rideId: Int,
-        description: String,
+        reasonId: String,
     ): Result<TerminationSupportQuery.Response> {
-        val request = TerminationSupportQuery.Request(description = description)
+        val request = TerminationSupportQuery.Request(reason_id = reasonId)
         val response = ridesService.supportRequest(rideId, request)
         return resultFactory.createResult(response)
     }
@@ -179,13 +179,12 @@ class RidesRepository(
 
     override suspend fun finalize(
         rideId: Int,
-        signature: String,
-        picture: String,
+        latitude: String,
+        longitude: String,
     ): Result<FinalizeQuery.Response> {
-        // The picture argument is sent under the field name image.
         val request = FinalizeQuery.Request(
-            signature = signature,
-            image = picture,
+            latitude = latitude,
+            longitude = longitude,
         )
         val response = ridesService.finalize(rideId, request)
         return resultFactory.createResult(response)
@@ -202,7 +201,7 @@ class RidesRepository(
     }
 
     override suspend fun getHistory(
-        fromDate: String,
+        fromDate: String?,
         toDate: String,
         statuses: List<String>,
         skip: Int,

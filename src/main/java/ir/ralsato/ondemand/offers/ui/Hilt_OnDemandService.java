@@ -2,9 +2,9 @@ package ir.ralsato.ondemand.offers.ui;
 
 import android.app.Service;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 public abstract class Hilt_OnDemandService extends Service implements GeneratedComponentManager {
     /**

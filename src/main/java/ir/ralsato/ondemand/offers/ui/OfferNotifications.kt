@@ -95,7 +95,7 @@ class OfferNotifications(
         // later.
         createChannel()
         launch {
-            eventsRepository.getEvents().collect { event ->
+            eventsRepository.events.collect { event ->
                 if (event is OfferCreatedEvent) {
                     // Offers that have already expired produce no notification.
                     if (event.offerExpiresAt > LocalDateTime.now()) {

@@ -4,27 +4,27 @@ import android.content.Context;
 
 import ir.ralsato.ondemand.events.data.EventsRepository;
 
-import q8.a_2;
+import javax.inject.Provider;
 
 /**
  * Dependency injection factory for OfferNotifications. Each call to get builds a new instance from
  * the current values of the Context and EventsRepository providers.
  */
-public final class OfferNotifications_Factory implements a_2 {
-    private final a_2 contextProvider;
+public final class OfferNotifications_Factory implements Provider {
+    private final Provider contextProvider;
 
-    private final a_2 eventsRepositoryProvider;
+    private final Provider eventsRepositoryProvider;
 
     /**
      * The first provider must supply a Context and the second an EventsRepository. Swapping them
      * causes a ClassCastException in get.
      */
-    public OfferNotifications_Factory(a_2 provider, a_2 provider2) {
+    public OfferNotifications_Factory(Provider provider, Provider provider2) {
         this.contextProvider = provider;
         this.eventsRepositoryProvider = provider2;
     }
 
-    public static OfferNotifications_Factory create(a_2 provider, a_2 provider2) {
+    public static OfferNotifications_Factory create(Provider provider, Provider provider2) {
         return new OfferNotifications_Factory(provider, provider2);
     }
 

@@ -1,14 +1,14 @@
 package ir.ralsato.ondemand.offers.ui;
 
-import d8.x_2;
+import dagger.internal.Preconditions;
 
-import q8.a_2;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the OffersViewModel key. Every call returns the same string, so one shared
  * instance is enough.
  */
-public final class OffersViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class OffersViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -22,7 +22,7 @@ public final class OffersViewModel_HiltModules_KeyModule_ProvideFactory implemen
   public static String provide() {
     // Delegates so the key text lives in one place, KeyModule.
     String key = OffersViewModel_HiltModules.KeyModule.provide();
-    x_2.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

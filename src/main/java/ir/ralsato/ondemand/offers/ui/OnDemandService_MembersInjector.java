@@ -1,6 +1,8 @@
 package ir.ralsato.ondemand.offers.ui;
 
-import g8.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 import ir.ralsato.ondemand.auth.data.SessionRepository;
 import ir.ralsato.ondemand.events.data.IEventsRepository;
@@ -12,30 +14,30 @@ import ir.ralsato.ondemand.offers.data.IRidesRepository;
  * untyped, so a provider returning the wrong type fails with ClassCastException only at injection
  * time.
  */
-public final class OnDemandService_MembersInjector implements a_2<OnDemandService> {
-  private final q8.a_2 serviceNotificationFactoryProvider;
+public final class OnDemandService_MembersInjector implements MembersInjector<OnDemandService> {
+  private final Provider serviceNotificationFactoryProvider;
 
-  private final q8.a_2 offersSubscriberProvider;
+  private final Provider offersSubscriberProvider;
 
-  private final q8.a_2 eventsRepositoryProvider;
+  private final Provider eventsRepositoryProvider;
 
-  private final q8.a_2 ridesRepositoryProvider;
+  private final Provider ridesRepositoryProvider;
 
-  private final q8.a_2 metricsRepositoryProvider;
+  private final Provider metricsRepositoryProvider;
 
-  private final q8.a_2 sessionRepositoryProvider;
+  private final Provider sessionRepositoryProvider;
 
   /**
    * Each argument must supply the type named by its parameter. The casts in injectMembers rely on
    * this.
    */
   public OnDemandService_MembersInjector(
-      q8.a_2 serviceNotificationFactoryProvider, 
-      q8.a_2 offersSubscriberProvider, 
-      q8.a_2 eventsRepositoryProvider, 
-      q8.a_2 ridesRepositoryProvider, 
-      q8.a_2 metricsRepositoryProvider, 
-      q8.a_2 sessionRepositoryProvider) {
+      Provider serviceNotificationFactoryProvider, 
+      Provider offersSubscriberProvider, 
+      Provider eventsRepositoryProvider, 
+      Provider ridesRepositoryProvider, 
+      Provider metricsRepositoryProvider, 
+      Provider sessionRepositoryProvider) {
     this.serviceNotificationFactoryProvider = serviceNotificationFactoryProvider;
     this.offersSubscriberProvider = offersSubscriberProvider;
     this.eventsRepositoryProvider = eventsRepositoryProvider;
@@ -44,13 +46,13 @@ public final class OnDemandService_MembersInjector implements a_2<OnDemandServic
     this.sessionRepositoryProvider = sessionRepositoryProvider;
   }
 
-  public static a_2<OnDemandService> create(
-      q8.a_2 serviceNotificationFactoryProvider, 
-      q8.a_2 offersSubscriberProvider, 
-      q8.a_2 eventsRepositoryProvider, 
-      q8.a_2 ridesRepositoryProvider, 
-      q8.a_2 metricsRepositoryProvider,
-      q8.a_2 sessionRepositoryProvider) {
+  public static MembersInjector<OnDemandService> create(
+      Provider serviceNotificationFactoryProvider, 
+      Provider offersSubscriberProvider, 
+      Provider eventsRepositoryProvider, 
+      Provider ridesRepositoryProvider, 
+      Provider metricsRepositoryProvider,
+      Provider sessionRepositoryProvider) {
     return new OnDemandService_MembersInjector(serviceNotificationFactoryProvider, offersSubscriberProvider, eventsRepositoryProvider, ridesRepositoryProvider, metricsRepositoryProvider, sessionRepositoryProvider);
   }
 

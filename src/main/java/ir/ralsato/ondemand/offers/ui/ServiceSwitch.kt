@@ -98,15 +98,15 @@ fun rememberOfferServiceSwitch(): OffersServiceState {
 
 
     // Collected as State so the returned values recompose when the service flags change.
-    val isServiceRunning = OnDemandService.isServiceRunning().collectAsState()
-    val isServiceEnabled = OnDemandService.isEnabled().collectAsState()
+    val isServiceRunning = OnDemandService.isServiceRunning.collectAsState()
+    val isServiceEnabled = OnDemandService.isEnabled.collectAsState()
 
     val connectionState by connectivityState()
 
     return OffersServiceState(
-        isServiceRunning = isServiceRunning.value,
-        isServiceEnabled = isServiceEnabled.value,
-        connectionState = connectionState,
+        isRunning = isServiceRunning.value,
+        isEnabled = isServiceEnabled.value,
+        connection = connectionState,
         toggle = {
             notificationsPermissionState?.launchPermissionRequest()
 

@@ -2,24 +2,24 @@ package ir.ralsato.ondemand.profile.data;
 
 import ir.ralsato.ondemand.common.data.ResultFactory;
 
-import q8.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for ProfileRepository that resolves both of its dependencies again on every get() call.
  */
-public final class ProfileRepository_Factory implements a_2 {
-  private final a_2 profileServiceProvider;
+public final class ProfileRepository_Factory implements Provider {
+  private final Provider profileServiceProvider;
 
-  private final a_2 resultFactoryProvider;
+  private final Provider resultFactoryProvider;
 
-  public ProfileRepository_Factory(a_2 profileServiceProvider,
-      a_2 resultFactoryProvider) {
+  public ProfileRepository_Factory(Provider profileServiceProvider,
+      Provider resultFactoryProvider) {
     this.profileServiceProvider = profileServiceProvider;
     this.resultFactoryProvider = resultFactoryProvider;
   }
 
-  public static ProfileRepository_Factory create(a_2 profileServiceProvider,
-      a_2 resultFactoryProvider) {
+  public static ProfileRepository_Factory create(Provider profileServiceProvider,
+      Provider resultFactoryProvider) {
     return new ProfileRepository_Factory(profileServiceProvider, resultFactoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.ralsato.ondemand.profile.ui;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import ir.ralsato.ondemand.common.analytics.Analytics;
 import ir.ralsato.ondemand.profile.data.IProfileRepository;

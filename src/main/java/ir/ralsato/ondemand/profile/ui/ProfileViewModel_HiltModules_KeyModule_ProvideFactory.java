@@ -1,8 +1,8 @@
 package ir.ralsato.ondemand.profile.ui;
 
-import di.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the profile view model's map key; a single shared instance is enough.

@@ -2,7 +2,7 @@ package ir.ralsato.ondemand.rideHistory.ui;
 
 import ir.ralsato.ondemand.offers.data.IRidesRepository;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the view model with a repository taken fresh from the provider on each get call.

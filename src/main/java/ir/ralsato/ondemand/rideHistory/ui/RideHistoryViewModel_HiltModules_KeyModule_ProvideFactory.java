@@ -1,8 +1,8 @@
 package ir.ralsato.ondemand.rideHistory.ui;
 
-import helpers.CoroutineContexts;
+import dagger.internal.Preconditions;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class RideHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
@@ -16,7 +16,7 @@ public final class RideHistoryViewModel_HiltModules_KeyModule_ProvideFactory imp
     */
    public static String provide() {
         String key = RideHistoryViewModel_HiltModules.KeyModule.provide();
-        CoroutineContexts.requireNonNull(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

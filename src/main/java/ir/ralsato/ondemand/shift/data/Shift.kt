@@ -1,6 +1,6 @@
 package ir.ralsato.ondemand.shift.data
 
-import d7.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.time.LocalDateTime
 
@@ -11,9 +11,9 @@ import java.time.LocalDateTime
 data class Shift(
     val id: String,
     val name: String,
-    @b_2("guarantee_income") val guaranteeIncome: String,
-    @b_2("start_time") val startTime: LocalDateTime,
-    @b_2("end_time") val endTime: LocalDateTime,
+    @SerializedName("guarantee_income") val guaranteeIncome: String,
+    @SerializedName("start_time") val startTime: LocalDateTime,
+    @SerializedName("end_time") val endTime: LocalDateTime,
     val status: ShiftStatus,
     val date: LocalDateTime,
     val polygon: List<List<List<Double>>>,

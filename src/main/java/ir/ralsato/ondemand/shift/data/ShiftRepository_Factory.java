@@ -2,7 +2,7 @@ package ir.ralsato.ondemand.shift.data;
 
 import ir.ralsato.ondemand.common.data.ResultFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The service and the result factory are resolved from their providers each time get() runs, so

@@ -1,10 +1,10 @@
 package ir.ralsato.ondemand.shift.data;
 
-import com.mapbox.mapboxsdk.location.a_2;
+import kotlin.enums.EnumEntriesKt;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * The JSON names are the lowercase strings; renaming a constant is safe, but changing a
@@ -25,7 +25,7 @@ public enum ShiftStatus {
     /**
      * Built once from values() and shared by every getEntries() call.
      */
-    private static final EnumEntries $ENTRIES = a_2.h0(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -7,6 +7,7 @@ import ir.ralsato.ondemand.common.data.ActionResult
 import ir.ralsato.ondemand.common.data.FormState
 import ir.ralsato.ondemand.common.data.Result
 import ir.ralsato.ondemand.shift.data.IShiftRepository
+import ir.ralsato.ondemand.shift.data.Polygon
 import ir.ralsato.ondemand.shift.data.Shift
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,7 +22,7 @@ import java.time.LocalDate
  */
 class ShiftViewModel(private val repository: IShiftRepository, private val analytics: Analytics) : ViewModel() {
     // polygons
-    private val _polygons: MutableStateFlow<List<String>> = MutableStateFlow(listOf())
+    private val _polygons: MutableStateFlow<List<Polygon>> = MutableStateFlow(listOf())
     val polygons = _polygons.asStateFlow()
 
     private val _selectedPolygon = MutableStateFlow("")

@@ -3,7 +3,7 @@ package ir.ralsato.ondemand.shift.ui;
 import ir.ralsato.ondemand.common.analytics.Analytics;
 import ir.ralsato.ondemand.shift.data.IShiftRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new ShiftViewModel on every get(), and resolves the repository and analytics from

@@ -1,8 +1,8 @@
 package ir.ralsato.ondemand.shift.ui;
 
-import di.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The factory is stateless, so a single shared instance serves every request.
@@ -31,7 +31,7 @@ public final class ShiftViewModel_HiltModules_KeyModule_ProvideFactory implement
     public static String provide() {
         String key = ShiftViewModel_HiltModules.KeyModule.provide();
         // Rejects a null key before it is used in the view model map.
-        Preconditions.h(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

@@ -1,6 +1,6 @@
 package ir.ralsato.ondemand.wallet.data
 
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wallet amounts are whole Ints; snake_case JSON keys map through SerializedName, others match

@@ -1,8 +1,8 @@
 package ir.ralsato.ondemand.wallet.data;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an IBAN string to a bank name, returning an empty string instead of throwing for short or

@@ -1,12 +1,12 @@
 package ir.ralsato.ondemand.wallet.data;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Lookup from the three-digit bank code inside an IBAN to the bank's display name.

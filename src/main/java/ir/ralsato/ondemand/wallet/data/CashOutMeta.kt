@@ -1,6 +1,6 @@
 package ir.ralsato.ondemand.wallet.data
 
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * minValue is the smallest allowed amount; preDefineValues lists suggested amounts.

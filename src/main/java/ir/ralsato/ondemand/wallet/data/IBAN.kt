@@ -1,6 +1,6 @@
 package ir.ralsato.ondemand.wallet.data
 
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * ShebaNumber may be null, so callers must check it before requesting a cash-out.

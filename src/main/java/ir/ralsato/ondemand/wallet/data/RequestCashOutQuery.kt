@@ -6,7 +6,7 @@ package ir.ralsato.ondemand.wallet.data
 object RequestCashOutQuery {
     data class Request(
         val amount: Int,
-        val iban: String
+        val iban: String?
     )
 
     data class Response(

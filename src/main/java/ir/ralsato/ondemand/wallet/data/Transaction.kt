@@ -1,6 +1,6 @@
 package ir.ralsato.ondemand.wallet.data
 
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import java.time.LocalDateTime
 

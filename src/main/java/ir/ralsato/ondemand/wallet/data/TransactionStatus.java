@@ -1,10 +1,10 @@
 package ir.ralsato.ondemand.wallet.data;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import com.mapbox.mapboxsdk.location.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Serialized names must match the lowercase strings the server sends; renaming a constant leaves
@@ -17,7 +17,7 @@ public enum TransactionStatus {
     Success,
     @SerializedName("failed")
     Failed;
-    private static final EnumEntries $ENTRIES = Intrinsics.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

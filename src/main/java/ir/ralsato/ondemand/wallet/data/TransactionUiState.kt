@@ -29,7 +29,7 @@ data class TransactionUiState(
                 faStatus = Status.from(this.status),
                 type = this.type,
                 faType = Type.from(this.type),
-                amount = toPersianNumbers( formatPrice( (this.amount/10).toString() ) )
+                amount = (this.amount/10).toString().formatPrice().toPersianNumbers()
                 + " "
                 + if (this.type == TransactionType.CashOut) "-" else "+",
                 detail = this.detail?:"",

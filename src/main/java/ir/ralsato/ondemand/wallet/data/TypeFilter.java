@@ -1,8 +1,8 @@
 package ir.ralsato.ondemand.wallet.data;
 
-import com.mapbox.mapboxsdk.location.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * History filter choices with their Persian labels; All has no TransactionType counterpart, the
@@ -16,7 +16,7 @@ public enum TypeFilter {
 
     private final String label;
 
-    private static final EnumEntries $ENTRIES = Intrinsics.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,6 +1,6 @@
 package ir.ralsato.ondemand.wallet.data;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import ir.ralsato.ondemand.common.data.ResultFactory;
 

@@ -111,7 +111,7 @@ class WalletViewModel(private val repository: IWalletRepository) : ViewModel() {
                     // Only the first IBAN returned is used. The stored IBAN is kept when its sheba
                     // number is null, but the owner name is always replaced.
                     val iBAN = ibans.data[0]
-                    iBAN.shebaNumber?.let { this@WalletViewModel.iBAN = it }
+                    iBAN.ShebaNumber?.let { this@WalletViewModel.iBAN = it }
                     personName = iBAN.owner
                     requestGetIBANsResult.emit(ActionResult.Success)
                     requestGetIBANsFormState = FormState.Initial

@@ -1,6 +1,6 @@
 package ir.ralsato.ondemand.wallet.data;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get asks the provider for the repository and builds a fresh WalletViewModel.

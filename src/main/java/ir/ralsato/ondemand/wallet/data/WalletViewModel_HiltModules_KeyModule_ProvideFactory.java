@@ -1,8 +1,8 @@
 package ir.ralsato.ondemand.wallet.data;
 
-import dagger.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the view model key, shared as a single instance.

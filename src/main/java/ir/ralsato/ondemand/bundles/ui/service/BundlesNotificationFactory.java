@@ -7,13 +7,11 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
 
-import channels.NotificationChannelCompatBuilder;
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationCompat;
 
 import ir.ralsato.ondemand.MainActivity;
 import ir.ralsato.ondemand.R;
-
-import notifications.NotificationChannelCompat;
-import notifications.NotificationCompatBuilder;
 
 /**
  * Builds the channel and notification for the bundles service, so both share the channel id and
@@ -51,11 +49,11 @@ public final class BundlesNotificationFactory {
    * Returns a fresh channel object on each call; the caller registers it with the system.
    */
   public final NotificationChannelCompat getChannelInstance() {
-    NotificationChannelCompat receiptNotificationChannel =
-        new NotificationChannelCompatBuilder(CHANNEL_ID, 0).channel;
-    receiptNotificationChannel.name = NAME;
-    receiptNotificationChannel.description = DESCRIPTION;
-    return receiptNotificationChannel;
+    NotificationChannelCompat.Builder receiptNotificationChannel =
+        new NotificationChannelCompat.Builder(CHANNEL_ID, 0);
+    receiptNotificationChannel.setName(NAME);
+    receiptNotificationChannel.setDescription(DESCRIPTION);
+    return receiptNotificationChannel.build();
   }
 
   public final Notification getNotificationInstance(boolean isDelivering) {
@@ -71,19 +69,18 @@ public final class BundlesNotificationFactory {
     // Request code 0 with the same intent returns the same pending intent on every call.
     PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, flag);
 
-    NotificationCompatBuilder notificationBuilder =
-        new NotificationCompatBuilder(context, CHANNEL_ID);
-    notificationBuilder.contentTitle = NotificationCompatBuilder.limitLength(NAME);
+    NotificationCompat.Builder notificationBuilder =
+        new NotificationCompat.Builder(context, CHANNEL_ID);
+    notificationBuilder.setContentTitle(NAME);
     // The text shows which phase the service is in: delivering the remaining bundle, or searching
     // with the service on.
-    notificationBuilder.contentText =
-        NotificationCompatBuilder.limitLength(
+    notificationBuilder.setContentText(
             isDelivering ? DELIVERING_MESSAGE : SEARCHING_MESSAGE);
-    notificationBuilder.notification.icon = R.drawable.ralsato_logo;
-    notificationBuilder.color = Color.parseColor("#FFF5BC00");
-    notificationBuilder.contentIntent = pendingIntent;
+    notificationBuilder.setSmallIcon(R.drawable.ralsato_logo);
+    notificationBuilder.setColor(Color.parseColor("#FFF5BC00"));
+    notificationBuilder.setContentIntent(pendingIntent);
     // Not marked ongoing, so the user can swipe this notification away.
-    notificationBuilder.ongoing = false;
+    notificationBuilder.setOngoing(false);
 
     return notificationBuilder.build();
   }

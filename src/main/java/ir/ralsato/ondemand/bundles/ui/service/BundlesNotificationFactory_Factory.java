@@ -2,7 +2,7 @@ package ir.ralsato.ondemand.bundles.ui.service;
 
 import android.content.Context;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger provider: each get() builds a new factory from whatever Context the provider supplies.

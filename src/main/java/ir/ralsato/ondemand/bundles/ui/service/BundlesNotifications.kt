@@ -99,7 +99,7 @@ class BundlesNotifications(
         createChannel()
 
         launch {
-            bundlesRepository.getBundle()
+            bundlesRepository.bundle
                 .collect { state ->
                     if (state != null) {
                         // A notification is sent only for a non-null bundle that is not yet

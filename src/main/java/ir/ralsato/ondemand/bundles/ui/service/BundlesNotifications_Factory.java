@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ir.ralsato.ondemand.bundles.data.IBundlesRepository;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger provider: each call to get() resolves both dependencies and builds a new

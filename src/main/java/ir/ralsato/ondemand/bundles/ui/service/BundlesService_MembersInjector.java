@@ -1,12 +1,12 @@
 package ir.ralsato.ondemand.bundles.ui.service;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import ir.ralsato.ondemand.auth.data.SessionRepository;
 import ir.ralsato.ondemand.bundles.data.IBundlesRepository;
 import ir.ralsato.ondemand.metrics.data.MetricsRepository;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of BundlesService from the providers; each field is written directly,

@@ -2,7 +2,7 @@ package ir.ralsato.ondemand.bundles.ui.service;
 
 import ir.ralsato.ondemand.bundles.data.IBundlesRepository;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger provider for BundlesSubscriber; the subscriber gets the same repository type as the

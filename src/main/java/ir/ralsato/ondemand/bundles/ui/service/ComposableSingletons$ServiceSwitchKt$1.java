@@ -1,16 +1,13 @@
 package ir.ralsato.ondemand.bundles.ui.service;
 
-import composition.Composer;
-import composition.ComposerImpl;
-
-import core.Unit;
-
-import functions.Function0;
-import functions.Function3;
+import androidx.compose.runtime.Composer;
 
 import ir.ralsato.ondemand.offers.ui.PermissionRequestKt;
 
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose body shown in the bottom sheet: it renders the permission request and passes onDismiss
@@ -30,14 +27,13 @@ final class ComposableSingletons$ServiceSwitchKt$1 extends Lambda implements Fun
     // If the caller has not already fixed whether onDismiss changed, ask the composer and record
     // that as changed (4) or unchanged (2).
     if (($changed & 14) == 0) {
-      $dirty |= ((((ComposerImpl) $composer).changed(onDismiss)) ? 4 : 2);
+      $dirty |= (($composer.changed(onDismiss)) ? 4 : 2);
     }
     // When no input changed and the composer is skipping, the previous output is kept and nothing
     // is emitted.
     if (($dirty & 91) == 18) {
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
-        if (composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ($composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
     }

@@ -2,9 +2,9 @@ package ir.ralsato.ondemand.bundles.ui.service;
 
 import android.app.Service;
 
-import components.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import managers.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base service that injects the fields once in onCreate, before the subclass's own onCreate logic

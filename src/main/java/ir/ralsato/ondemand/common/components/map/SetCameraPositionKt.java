@@ -1,23 +1,19 @@
 package ir.ralsato.ondemand.common.components.map;
 
-import camera.BoundsCameraUpdate;
-import camera.CameraUpdate;
-
-import collections.CollectionSizes;
-
 import com.mapbox.mapboxsdk.camera.CameraPosition;
+import com.mapbox.mapboxsdk.camera.CameraUpdate;
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.geometry.LatLngBounds;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
-
-import geometry.LatLngBoundsBuilder;
 
 import ir.ralsato.ondemand.delivery.data.model.Pin;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import shared.Utils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetCameraPositionKt {
     /**
@@ -25,30 +21,29 @@ public final class SetCameraPositionKt {
      * pins the camera fits their bounds inside the padding. With one pin it centers at zoom 14.
      */
     public static final void setCameraPosition(MapboxMap mapBoxMap, List<Pin> pins, MapViewCameraPadding padding) {
-        com.mapbox.mapboxsdk.location.a_2.F("mapBoxMap", mapBoxMap);
-        com.mapbox.mapboxsdk.location.a_2.F("pins", pins);
-        com.mapbox.mapboxsdk.location.a_2.F("padding", padding);
+        Intrinsics.checkNotNullParameter(mapBoxMap, "mapBoxMap");
+        Intrinsics.checkNotNullParameter(pins, "pins");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         if (pins.size() > 1) {
-            LatLngBoundsBuilder bounds = new LatLngBoundsBuilder();
-            ArrayList<LatLng> latLngs = new ArrayList<>(CollectionSizes.sizeOrDefault(pins));
+            LatLngBounds.Builder bounds = new LatLngBounds.Builder();
+            ArrayList<LatLng> latLngs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pins, 10));
             for (Pin pin : pins) {
                 latLngs.add(new LatLng(pin.getPoint().getLatitude(),
                         pin.getPoint().getLongitude()));
             }
-            bounds.latLngs.addAll(latLngs);
+            bounds.includes(latLngs);
             LatLngBounds latLngBounds = bounds.build();
-            BoundsCameraUpdate update = new BoundsCameraUpdate(latLngBounds, padding.getLeft(),
+            CameraUpdate update = CameraUpdateFactory.newLatLngBounds(latLngBounds, padding.getLeft(),
                     padding.getTop(), padding.getRight(), padding.getBottom());
-            mapBoxMap.a(update);
+            mapBoxMap.animateCamera(update);
         } else {
             LatLng bounds2 = new LatLng(pins.get(0).getPoint().getLatitude(),
                     pins.get(0).getPoint().getLongitude());
             // A value of -1 for bearing and tilt leaves those camera values as they are, so only
             // the target and the zoom change.
             CameraPosition position = new CameraPosition(bounds2, 14.0, -1.0, -1.0, null);
-            CameraUpdate update = Utils.newCameraPosition(position);
-            mapBoxMap.d();
-            mapBoxMap.d.h(mapBoxMap, update);
+            CameraUpdate update = CameraUpdateFactory.newCameraPosition(position);
+            mapBoxMap.moveCamera(update);
         }
     }
 }

@@ -1,21 +1,17 @@
 package ir.ralsato.ondemand.common.components.map;
 
-import camera.BoundsCameraUpdate;
-import camera.CameraUpdate;
-
-import collections.CollectionSizes;
-
 import com.mapbox.mapboxsdk.camera.CameraPosition;
+import com.mapbox.mapboxsdk.camera.CameraUpdate;
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.geometry.LatLngBounds;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 
-import geometry.LatLngBoundsBuilder;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import shared.Utils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetPolygonCameraKt {
     /**
@@ -24,27 +20,26 @@ public final class SetPolygonCameraKt {
      * coordinates per point takes the bounds path.
      */
     public static final void setPolygonCamera(MapboxMap mapBoxMap, List<? extends List<Double>> pins) {
-        com.mapbox.mapboxsdk.location.a_2.F("mapBoxMap", mapBoxMap);
-        com.mapbox.mapboxsdk.location.a_2.F("pins", pins);
+        Intrinsics.checkNotNullParameter(mapBoxMap, "mapBoxMap");
+        Intrinsics.checkNotNullParameter(pins, "pins");
         if (pins.get(0).size() > 1) {
-            LatLngBoundsBuilder bounds = new LatLngBoundsBuilder();
-            ArrayList<LatLng> latLngs = new ArrayList<>(CollectionSizes.sizeOrDefault(pins));
+            LatLngBounds.Builder bounds = new LatLngBounds.Builder();
+            ArrayList<LatLng> latLngs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pins, 10));
             for (List<Double> point : pins) {
                 latLngs.add(new LatLng(((Number) point.get(0)).doubleValue(),
                         ((Number) point.get(1)).doubleValue()));
             }
-            bounds.latLngs.addAll(latLngs);
+            bounds.includes(latLngs);
             LatLngBounds latLngBounds = bounds.build();
             // A fixed padding of 10 on each side, independent of MapViewCameraPadding.
-            BoundsCameraUpdate update = new BoundsCameraUpdate(latLngBounds, 10, 10, 10, 10);
-            mapBoxMap.a(update);
+            CameraUpdate update = CameraUpdateFactory.newLatLngBounds(latLngBounds, 10, 10, 10, 10);
+            mapBoxMap.animateCamera(update);
         } else {
             LatLng bounds2 = new LatLng(pins.get(0).get(0),
                     pins.get(0).get(1));
             CameraPosition position = new CameraPosition(bounds2, 14.0, -1.0, -1.0, null);
-            CameraUpdate update = Utils.newCameraPosition(position);
-            mapBoxMap.d();
-            mapBoxMap.d.h(mapBoxMap, update);
+            CameraUpdate update = CameraUpdateFactory.newCameraPosition(position);
+            mapBoxMap.moveCamera(update);
         }
 
     }

@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import io.sentry.primary900Color
+import ir.ralsato.ondemand.common.ui.theme.primary900Color
 import ir.ralsato.ondemand.common.ui.theme.OnDemandTheme
 import ir.ralsato.ondemand.common.utils.toPersianNumbers
 import java.time.Duration
@@ -126,7 +126,7 @@ fun CircleTimer(
         // For example, 125000 ms becomes 125 s, which shows as "02:05".
         val totalSeconds = remainingTime.value / 1000
         Text(
-            text = toPersianNumbers("%02d:%02d".format(totalSeconds / 60, totalSeconds % 60)),
+            text = "%02d:%02d".format(totalSeconds / 60, totalSeconds % 60).toPersianNumbers(),
             style = dataTextStyle,
             color = OnDemandTheme.primary900Color()
         )

@@ -14,8 +14,8 @@ import ir.ralsato.ondemand.R
 import ir.ralsato.ondemand.common.NoRippleTheme
 import ir.ralsato.ondemand.common.components.buttons.TextButton
 import ir.ralsato.ondemand.common.components.buttons.components.IconPosition
-import `j$`.time.Duration
-import `j$`.time.LocalDateTime
+import java.time.Duration
+import java.time.LocalDateTime
 import kotlinx.coroutines.delay
 
 @Composable
@@ -46,9 +46,9 @@ fun RideCancellationButton(
         TextButton(
             modifier = modifier.clip(RoundedCornerShape(24)),
             onClick = onClick,
-            iconResource = painterResource(id = R.drawable.ic_cross),
+            icon = painterResource(id = R.drawable.ic_cross),
             iconPosition = IconPosition.End,
-            buttonEnabled = isButtonEnabled,
+            enabled = isButtonEnabled,
             text = "لغو سفارش"
         )
     }

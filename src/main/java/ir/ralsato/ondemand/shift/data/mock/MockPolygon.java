@@ -1,6 +1,5 @@
 package ir.ralsato.ondemand.shift.data.mock;
 
-import io.sentry.n3_2;
 
 import ir.ralsato.ondemand.shift.data.Polygon;
 
@@ -22,7 +21,7 @@ public final class MockPolygon {
         for (int i = 0; i < 30; i++) {
             // The id is the index, and the name is the fixed prefix followed by the index, for
             // example id "3".
-            polygons.add(new Polygon(String.valueOf(i), n3_2.s("طرشت-", i)));
+            polygons.add(new Polygon(String.valueOf(i), "طرشت-" + i));
         }
         return polygons;
     }

@@ -1,8 +1,8 @@
 package ir.ralsato.ondemand.common.components.buttons.components;
 
-import com.mapbox.mapboxsdk.location.a_2;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Where the icon sits relative to the text inside ButtonContent.
@@ -22,7 +22,7 @@ public enum IconPosition {
     /**
      * Built once from values() and shared, so getEntries never allocates a new list.
      */
-    private static final EnumEntries $ENTRIES = a_2.h0(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

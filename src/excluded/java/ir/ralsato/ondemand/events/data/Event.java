@@ -1,6 +1,6 @@
 package ir.ralsato.ondemand.events.data;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 /**
  * Every event type exposes a numeric id and its creation time.
