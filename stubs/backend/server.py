@@ -93,7 +93,7 @@ def b64(raw):
 
 def make_token(c):
     head = b64(json.dumps({"alg": "HS256", "typ": "JWT"}).encode())
-    body = b64(json.dumps({"user_id": str(c["id"]), "mobile": c["mobile"], "iat": int(now().timestamp())}).encode())
+    body = b64(json.dumps({"user_id": str(c["id"]), "iat": int(now().timestamp())}).encode())
     sign = b64(hmac.new(SECRET, f"{head}.{body}".encode(), hashlib.sha256).digest())
     return f"{head}.{body}.{sign}"
 

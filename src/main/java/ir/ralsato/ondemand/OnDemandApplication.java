@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.sentry.android.core.performance.AppStartMetrics;
 import io.sentry.android.core.performance.TimeSpan;
 
-import maphttp.HttpClientProvider;
+import com.mapbox.mapboxsdk.module.http.HttpRequestUtil;
 
 import okhttp3.OkHttpClient;
 
@@ -43,9 +43,9 @@ public final class OnDemandApplication extends Hilt_OnDemandApplication {
       OkHttpClient client = this.getMapIrHttpClient();
       // The getter never returns null, so the default client branch is not reached from here.
       if(client != null) {
-         HttpClientProvider.client = client;
+         HttpRequestUtil.setOkHttpClient(client);
       } else {
-         HttpClientProvider.client = HttpClientProvider.defaultClient;
+         HttpRequestUtil.setOkHttpClient(null);
       }
    }
 

@@ -39,8 +39,8 @@ import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_A
 
 import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint;
 import dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint;
 
 import dagger.hilt.internal.GeneratedComponent;
@@ -186,7 +186,7 @@ public final class OnDemandApplication_HiltComponents {
    /**
     * Survives configuration changes and builds activity components for each new activity instance.
     */
-   public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentBuilderEntryPoint, ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+   public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
       @Override
       public abstract ActivityComponentBuilder activityComponentBuilder();
 
@@ -203,7 +203,7 @@ public final class OnDemandApplication_HiltComponents {
     * Root component created by the application; it injects OnDemandApplication and builds retained
     * and service components.
     */
-   public abstract static class SingletonC implements ActivityRetainedComponentBuilderEntryPoint, ServiceComponentBuilderEntryPoint, FragmentGetContextFixEntryPoint, GeneratedComponent, OnDemandApplication_GeneratedInjector {
+   public abstract static class SingletonC implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentBuilderEntryPoint, FragmentGetContextFixEntryPoint, GeneratedComponent, OnDemandApplication_GeneratedInjector {
       public abstract Set getDisableFragmentGetContextFix();
 
       @Override

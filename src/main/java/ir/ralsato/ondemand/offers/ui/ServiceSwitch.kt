@@ -147,9 +147,9 @@ fun rememberOfferServiceSwitch(): OffersServiceState {
 
                 // Flips the shared enabled flag directly, so every collector of isEnabled sees the
                 // change.
-                OnDemandService.isEnabled().value = !isServiceEnabled.value
+                OnDemandService.isEnabled.value = !isServiceEnabled.value
                 // Reads the flag after the flip, so the event names the new state.
-                analytics?.captureEvent(if (OnDemandService.isEnabled().value) "ONDEMAND_STARTED" else "ONDEMAND_STOPPED")
+                analytics?.captureEvent(if (OnDemandService.isEnabled.value) "ONDEMAND_STARTED" else "ONDEMAND_STOPPED")
             }
         })
 }

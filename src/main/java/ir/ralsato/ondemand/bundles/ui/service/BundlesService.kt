@@ -102,7 +102,7 @@ class BundlesService : Service() {
                     .notify(
                         11,
                         bundlesNotificationFactory.getNotificationInstance(
-                            isDriverWaiting = hasCurrentBundle && !isEnabled,
+                            hasCurrentBundle && !isEnabled,
                         ),
                     )
             }
