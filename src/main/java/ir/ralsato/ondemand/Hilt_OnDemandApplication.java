@@ -1,6 +1,7 @@
 package ir.ralsato.ondemand;
 
 import android.app.Application;
+import android.os.SystemClock;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
@@ -9,6 +10,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import io.sentry.android.core.performance.AppStartMetrics;
+import io.sentry.android.core.performance.TimeSpan;
 
 /**
  * Base application that owns the singleton component and injects the application once before
@@ -51,9 +53,16 @@ public abstract class Hilt_OnDemandApplication extends Application implements Ge
 
    @Override
    public void onCreate() {
-      // Records the application start for Sentry's app start metrics; the start time is recorded
-      // only if none was set yet, so a later call keeps the first value.
-      AppStartMetrics.onApplicationCreate(this);
+      // Records the application start for Sentry's app start metrics
+      AppStartMetrics startMetrics = AppStartMetrics.getInstance();
+      long uptimeMillis = SystemClock.uptimeMillis();
+      TimeSpan span = AppStartMetrics.getInstance().getApplicationOnCreateTimeSpan();
+      // The start time is recorded only if none was set yet, so a later call keeps the first
+      // value.
+      if(span.hasNotStarted()) {
+         span.setStartedAt(uptimeMillis);
+         startMetrics.registerLifecycleCallbacks(this);
+      }
 
       // Injection runs before super.onCreate so injected fields are set for subclass code that
       // follows.

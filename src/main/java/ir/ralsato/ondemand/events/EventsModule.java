@@ -23,9 +23,9 @@ public final class EventsModule {
      * The argument is used as a retrofit instance, and create returns the generated client for
      * IEventsService.
      */
-    public final IEventsService provideEventsService(Retrofit locationFetchBlock) {
-        Intrinsics.checkNotNullParameter(locationFetchBlock, "retrofit");
-        Object service = locationFetchBlock.create(IEventsService.class);
+    public final IEventsService provideEventsService(Retrofit retrofit) {
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object service = retrofit.create(IEventsService.class);
         Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         return (IEventsService) service;
     }

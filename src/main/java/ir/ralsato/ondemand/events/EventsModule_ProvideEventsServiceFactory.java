@@ -26,8 +26,8 @@ public final class EventsModule_ProvideEventsServiceFactory implements Provider 
     /**
      * Delegates to the module's single instance and rejects a null service before returning it.
      */
-    public static IEventsService provideEventsService(Retrofit locationFetchBlock) {
-        IEventsService provideEventsService = EventsModule.INSTANCE.provideEventsService(locationFetchBlock);
+    public static IEventsService provideEventsService(Retrofit retrofit) {
+        IEventsService provideEventsService = EventsModule.INSTANCE.provideEventsService(retrofit);
         Preconditions.checkNotNullFromProvides(provideEventsService);
         return provideEventsService;
     }

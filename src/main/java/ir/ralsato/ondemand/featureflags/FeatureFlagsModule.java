@@ -23,9 +23,9 @@ public final class FeatureFlagsModule {
      * The argument is used as a retrofit instance, and create returns the generated client for
      * IFeatureFlagsService.
      */
-    public final IFeatureFlagsService provideFeatureFlagsService(Retrofit locationFetchBlock) {
-        Intrinsics.checkNotNullParameter(locationFetchBlock, "retrofit");
-        Object service = locationFetchBlock.create(IFeatureFlagsService.class);
+    public final IFeatureFlagsService provideFeatureFlagsService(Retrofit retrofit) {
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object service = retrofit.create(IFeatureFlagsService.class);
         Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         return (IFeatureFlagsService) service;
     }

@@ -26,8 +26,8 @@ public final class FeatureFlagsModule_ProvideFeatureFlagsServiceFactory implemen
      * Delegates to the module's single instance and rejects a null service before handing it to
      * dependents.
      */
-    public static IFeatureFlagsService provideFeatureFlagsService(Retrofit locationFetchBlock) {
-        IFeatureFlagsService provideFeatureFlagsService = FeatureFlagsModule.INSTANCE.provideFeatureFlagsService(locationFetchBlock);
+    public static IFeatureFlagsService provideFeatureFlagsService(Retrofit retrofit) {
+        IFeatureFlagsService provideFeatureFlagsService = FeatureFlagsModule.INSTANCE.provideFeatureFlagsService(retrofit);
         Preconditions.checkNotNullFromProvides(provideFeatureFlagsService);
         return provideFeatureFlagsService;
     }

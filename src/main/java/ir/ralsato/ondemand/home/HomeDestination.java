@@ -1,8 +1,10 @@
 package ir.ralsato.ondemand.home;
 
-import com.mapbox.mapboxsdk.location.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import d9.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import ir.ralsato.ondemand.R;
 
@@ -22,7 +24,7 @@ public enum HomeDestination {
     /**
      * Built once from values(), so it lists the constants in declaration order.
      */
-    private static final y8.a_2 ENTRIES = a_2.h0(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private int icon;
     private int iconSize;
     private String route;
@@ -35,7 +37,7 @@ public enum HomeDestination {
         this.iconSize = iconSize;
     }
 
-    public static y8.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 
@@ -68,17 +70,17 @@ public enum HomeDestination {
     }
 
     public final void setRoute(String route) {
-        a_2.F("<set-?>", route);
+        Intrinsics.checkNotNullParameter(route, "<set-?>");
         this.route = route;
     }
 
     public final void setTitle(String title) {
-        a_2.F("<set-?>", title);
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
     // icon size defaults to 24 when bit 8 of the mask is set
-    HomeDestination(String route, int icon, String title, int iconSize, int defaultMask, e_2 marker) {
+    HomeDestination(String route, int icon, String title, int iconSize, int defaultMask, DefaultConstructorMarker marker) {
         // Wallet and Profile pass the mask 8 and so get 24. Delivery and Shift set 28 directly.
         this(route, icon, title, (defaultMask & 8) != 0 ? 24 : iconSize);
     }

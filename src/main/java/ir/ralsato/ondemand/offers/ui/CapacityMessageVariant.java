@@ -1,8 +1,8 @@
 package ir.ralsato.ondemand.offers.ui;
 
-import com.mapbox.mapboxsdk.location.a_2;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum CapacityMessageVariant {
    Filled,
@@ -11,7 +11,7 @@ public enum CapacityMessageVariant {
    /**
     * Built once from values(); entries keep declaration order.
     */
-   private static final EnumEntries $ENTRIES = a_2.h0(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

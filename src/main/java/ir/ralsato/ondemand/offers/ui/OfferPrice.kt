@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import io.sentry.n3_2
+import ir.ralsato.ondemand.common.ui.theme.scrimColor
 import ir.ralsato.ondemand.R
 import ir.ralsato.ondemand.common.ui.theme.OnDemandTheme
 import ir.ralsato.ondemand.common.utils.formatPrice
@@ -34,7 +34,7 @@ fun OfferPrice(price: Int) {
                 .formatPrice()
                 .toPersianNumbers(),
             style = OnDemandTheme.typography.heading_large,
-            color = n3_2.r(OnDemandTheme, currentComposer, 6),
+            color = OnDemandTheme.scrimColor,
         )
         // The icon sits after the number in the row; spacedBy(5.dp) adds the gap between them, and
         // the end padding reduces the icon's drawn area inside its 28.dp box.

@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
@@ -41,8 +42,8 @@ import ir.ralsato.ondemand.offers.data.Capacity
 import ir.ralsato.ondemand.offers.data.Offer
 import ir.ralsato.ondemand.offers.ui.connectivityMonitor.ConnectionState
 import java.time.LocalDateTime
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Semantic tags used to find these nodes by content description.
@@ -50,9 +51,10 @@ import kotlinx.coroutines.flow.StateFlow
 const val ON_DEMAND_TURN_ON_QUESTION_CONTENT_DESCRIPTION =
     "OnDemandTurnOnQuestionContentDescription"
 const val RIDE_CONTENT_DESCRIPTION = "Ride_"
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun OffersList(
-    acceptOfferResult: StateFlow<ActionResult>,
+    acceptOfferResult: SharedFlow<ActionResult>,
     onSelectRide: (id: Int) -> Unit,
     onRefresh: () -> Unit,
     isRefreshing: Boolean,
@@ -94,7 +96,7 @@ fun OffersList(
                     lazyListState.scrollToItem(0, 0)
                 }
 
-                ActionResult.Idle -> {
+                else -> {
                 }
             }
         }
@@ -121,7 +123,7 @@ fun OffersList(
                 Text(
                     text = "\u0645\u06cc\u062a\u0648\u0646\u06cc \u0633\u0641\u0627\u0631\u0634 \u062c\u062f\u06cc\u062f \u0628\u06af\u06cc\u0631\u06cc\u061f",
                     style = OnDemandTheme.typography.heading_medium,
-                    color = OnDemandTheme.colors.neutral800,
+                    color = OnDemandTheme.colors.neutral.neutral_800,
                     modifier = Modifier
                         .weight(1f)
                         .semantics(mergeDescendants = false) {
@@ -131,7 +133,7 @@ fun OffersList(
 
                 // The switch ignores the new checked value and always calls toggleOffers; the
                 // shown state follows isOffersEnabled only after the caller updates it.
-                Switch(checked = isOffersEnabled, onCheckedChange = { toggleOffers() })
+                Switch(checked = isOffersEnabled, onChange = { toggleOffers() })
 
             }
         }
@@ -166,8 +168,8 @@ fun OffersList(
                             item {
                                 SectionLabel(
                                     label = "سفر فعلی",
-                                    style = OnDemandTheme.typography.labelLarge,
-                                    color = OnDemandTheme.colors.neutral800
+                                    style = OnDemandTheme.typography.heading_large,
+                                    color = OnDemandTheme.colors.neutral.neutral_800
                                 )
                             }
                         }
@@ -176,10 +178,10 @@ fun OffersList(
                             key = { index -> "ride_${rides[index].id}" }) { index ->
                             val ride = rides[index]
                             RideSummaryCard(
-                                rideStatus = ride.status.text,
-                                rideAddress = ride.address,
-                                rideCreatedAt = ride.rideCreatedAt,
-                                onSelectRide = { onSelectRide(ride.id) },
+                                title = ride.status.text,
+                                address = ride.address,
+                                createdAt = ride.rideCreatedAt,
+                                onClick = { onSelectRide(ride.id) },
                                 modifier = Modifier
                                     .padding(horizontal = 20.dp, vertical = 8.dp)
                                     .semantics(mergeDescendants = false) {
@@ -215,8 +217,8 @@ fun OffersList(
                                 item {
                                     SectionLabel(
                                         label = "پیشنهادات موجود",
-                                        style = OnDemandTheme.typography.labelLarge,
-                                        color = OnDemandTheme.colors.neutral800
+                                        style = OnDemandTheme.typography.heading_large,
+                                        color = OnDemandTheme.colors.neutral.neutral_800
                                     )
                                 }
                             }
@@ -226,16 +228,16 @@ fun OffersList(
                                 key = { index -> "offer_${offers[index].id}" }) { index ->
                                 val offer = offers[index]
                                 OfferCard(
-                                    fromAddress = offer.origin,
-                                    toAddress = offer.destination,
-                                    offerCreatedAt = offer.orderCreatedAt,
-                                    orderCreatedAt = offer.createdAt,
-                                    time = offer.offerExpiresAt,
+                                    origin = offer.origin,
+                                    destination = offer.destination,
+                                    orderCreatedAt = offer.orderCreatedAt,
+                                    offerCreatedAt = offer.createdAt,
+                                    offerExpiresAt = offer.offerExpiresAt,
                                     price = offer.price,
                                     map = offer.map,
-                                    acceptingOffer = acceptingOffers.contains(offer.id),
-                                    onAcceptOffer = { onAcceptOffer(offer.id) },
-                                    onRejectOffer = { onRejectOffer(offer.id) },
+                                    accepting = acceptingOffers.contains(offer.id),
+                                    onAccept = { onAcceptOffer(offer.id) },
+                                    onReject = { onRejectOffer(offer.id) },
                                     modifier = Modifier
                                         .padding(horizontal = 20.dp, vertical = 8.dp)
                                         .semantics(mergeDescendants = false) {
@@ -269,22 +271,16 @@ fun OffersList(
 fun OffersListPreview() {
     PreviewBox {
         OffersList(
-            acceptOfferResult = MutableStateFlow(ActionResult.Idle),
+            acceptOfferResult = MutableSharedFlow(),
             onSelectRide = { _ -> },
             isRefreshing = true,
             onRefresh = {},
             rides = listOf(
                 RideSummaryState(
                     id = 1,
-                    status = RideStatus.Accepted,
-                    route = listOf(
-                        Pair(0.0, 0.0),
-                        Pair(0.5, 0.5),
-                        Pair(0.7, 0.3),
-                        Pair(1.0, 1.0)
-                    ),
-                    destination = Pair(1.0, 1.0),
-                    rideCreatedAt = "12/11/2024 12:00",
+                    status = RideSummaryState.Status.Loading,
+                    orderCreatedAt = LocalDateTime.now().minusMinutes(5),
+                    rideCreatedAt = LocalDateTime.now().minusMinutes(1),
                     address = "21 میدان آزادی، بلوار آزادگان، جنت آباد شمالی،"
                 )
             ),

@@ -139,7 +139,7 @@ private fun PermissionRequest(
     horizontalAlignment = Alignment.CenterHorizontally
   ) {
     CircleIcon(
-      icon = painterResource(id = R.drawable.ic_danger),
+      painter = painterResource(id = R.drawable.ic_danger),
       variant = CircleIconVariant.Secondary
     )
 

@@ -16,8 +16,8 @@ import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionStatus
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.google.accompanist.permissions.rememberPermissionState
-import ir.ralsato.ondemand.common.analytics.localAnalytics
-import ir.ralsato.ondemand.common.components.localBottomSheet
+import ir.ralsato.ondemand.common.analytics.LocalAnalytics as localAnalytics
+import ir.ralsato.ondemand.common.components.LocalBottomSheet as localBottomSheet
 import ir.ralsato.ondemand.offers.ui.connectivityMonitor.connectivityState
 
 @OptIn(ExperimentalPermissionsApi::class)

@@ -43,7 +43,7 @@ fun HeaderWithBackButton(
     Row(
         modifier = modifier
             .height(64.dp)
-            .padding(start = 16.dp)
+            .padding(end = 16.dp)
             .fillMaxWidth()
             .background(OnDemandTheme.colors.neutral.neutral_000, RectangleShape),
         horizontalArrangement = Arrangement.SpaceBetween,
