@@ -86,7 +86,7 @@ fun HomeScreen() {
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     // Retry calls fetchFeatures again, and the screen follows the resulting state
                     // change.
-                    ReloadPageIndicator(retry = {
+                    ReloadPageIndicator(callback = {
                         model.fetchFeatures()
                     })
                 }
@@ -189,14 +189,14 @@ fun ShowBottomBar(navController: NavHostController) {
             }
         }
         BottomMenu(
-            menus = onDemandTabRowScreens,
-            onChangeState = { screen ->
+            allScreens = OnDemandTabRowScreens,
+            onTabSelected = { screen ->
                 navController.navigatePopUpTo(
                     route = screen.route,
-                    popUpToRoute = navController.graph.findStartDestination().route
+                    popUpToRoute = navController.graph.findStartDestination().route!!
                 )
             },
-            selectedRoute = selectedRoute
+            route = selectedRoute
         )
     }
 }

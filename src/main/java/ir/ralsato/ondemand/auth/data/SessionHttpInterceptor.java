@@ -18,7 +18,7 @@ import okhttp3.Response;
 public final class SessionHttpInterceptor implements Interceptor {
   public static final int $stable = 8;
   private final SessionRepository repository;
-  private final MutableStateFlow session;
+  private final MutableStateFlow<Session> session;
 
   public SessionHttpInterceptor(SessionRepository repository) {
     Intrinsics.checkNotNullParameter(repository, "repository");

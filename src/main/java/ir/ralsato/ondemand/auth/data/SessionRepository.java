@@ -19,7 +19,7 @@ public final class SessionRepository implements ISessionRepository {
   public static final String TOKEN_KEY = "Token";
   public static final int $stable = 8;
   private final SharedPreferences preferences;
-  private final MutableStateFlow session;
+  private final MutableStateFlow<Session> session;
 
   public static final class Companion {
     private Companion() {
@@ -43,7 +43,7 @@ public final class SessionRepository implements ISessionRepository {
   }
 
   @Override
-  public MutableStateFlow getSession() {
+  public MutableStateFlow<Session> getSession() {
     return this.session;
   }
 

@@ -2,6 +2,7 @@ package ir.ralsato.ondemand.auth.ui;
 
 import androidx.lifecycle.ViewModel;
 
+import ir.ralsato.ondemand.auth.data.Session;
 import ir.ralsato.ondemand.auth.data.SessionRepository;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +19,7 @@ public final class AuthGuardViewModel extends ViewModel {
      * Stability marker; 8 here indicates the class is not treated as stable for skipping.
      */
     public static final int $stable = 8;
-    private final StateFlow sessionState;
+    private final StateFlow<Session> sessionState;
 
     public AuthGuardViewModel(SessionRepository repository) {
         super();
@@ -29,7 +30,7 @@ public final class AuthGuardViewModel extends ViewModel {
         this.sessionState = FlowKt.asStateFlow(repository.getSession());
     }
 
-    public final StateFlow getSessionState() {
+    public final StateFlow<Session> getSessionState() {
         return this.sessionState;
     }
 }

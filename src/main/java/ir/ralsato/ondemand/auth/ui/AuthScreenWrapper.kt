@@ -33,12 +33,13 @@ fun AuthScreenWrapper(content: @Composable ColumnScope.() -> Unit) {
     // BoxWithConstraints fills the available space and exposes the constraints that size the
     // inner column.
     BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
+        // An unbounded height, as inside another scroller, gives an infinite minimum height.
+        val minHeight = maxHeight
         // Full-size vertical scroll using a remembered scroll state, so the scroll position
         // survives recomposition.
         Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-            // Inner column is at least as tall as the available height (an unbounded height, as
-            // inside another scroller, gives an infinite minimum).
-            Column(modifier = Modifier.heightIn(min = maxHeight).padding(24.dp)) {
+            // Inner column is at least as tall as the available height
+            Column(modifier = Modifier.heightIn(min = minHeight).padding(24.dp)) {
                 Box(
                     modifier = Modifier.padding(24.dp).fillMaxWidth(),
                     contentAlignment = Alignment.Center,

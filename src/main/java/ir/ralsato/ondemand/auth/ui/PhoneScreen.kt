@@ -67,12 +67,11 @@ fun PhoneScreen(
                 modifier = Modifier.padding(bottom = 24.dp)
             ) {
                 TextEdit(
-                    label = "شماره موبایل",
+                    title = "شماره موبایل",
                     value = viewModel.mobileInputValue.toPersianNumbers(),
                     onValueChange = viewModel::onMobileChange,
                     hint = "۰۹۱۲XXXXXXX",
                     errors = viewModel.mobileInputErrors,
-                    enabled = true,
                     autofillType = AutofillType.PhoneNumberNational,
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Phone,
@@ -100,7 +99,7 @@ fun PhoneScreen(
                             contentDescription = PHONE_SUBMIT_CONTENT_DESCRIPTION
                         },
                     onClick = viewModel::requestOtp,
-                    isLoading = viewModel.mobileFormState is FormState.Processing,
+                    loading = viewModel.mobileFormState is FormState.Processing,
                     enabled = viewModel.mobileInputValue.isNotEmpty()
                 )
                 Text(

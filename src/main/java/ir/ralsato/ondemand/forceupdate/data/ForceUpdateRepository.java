@@ -11,10 +11,10 @@ public final class ForceUpdateRepository implements IForceUpdateRepository {
     /**
      * Starts as UpdatedVersion, so no update is demanded until a force_update response arrives.
      */
-    private final StateFlow forceUpdateState = StateFlowKt.MutableStateFlow(ForceUpdate.UpdatedVersion.INSTANCE);
+    private final StateFlow<ForceUpdate> forceUpdateState = StateFlowKt.MutableStateFlow(ForceUpdate.UpdatedVersion.INSTANCE);
 
     @Override // ir.ralsato.ondemand.forceupdate.data.IForceUpdateRepository
-    public StateFlow getForceUpdateState() {
+    public StateFlow<ForceUpdate> getForceUpdateState() {
         return this.forceUpdateState;
     }
 

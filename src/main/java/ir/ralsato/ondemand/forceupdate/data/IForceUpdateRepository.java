@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Writers set the ForceUpdate state; readers observe it as a StateFlow.
  */
 public interface IForceUpdateRepository {
-    StateFlow getForceUpdateState();
+    StateFlow<ForceUpdate> getForceUpdateState();
 
     void setForceUpdateState(ForceUpdate forceUpdate);
 }

@@ -52,7 +52,7 @@ fun ForceUpdateScreen(url: String, viewModel: ForceUpdateViewModel = viewModel()
         // loading before any result comes back, and a second tap cannot start a second download.
         viewModel.downloading = true
         viewModel.downloadApp(url) {
-            toast.show(it)
+            toast.show(it as String)
         }
     }
     // The cast assumes this screen is hosted directly by an Activity. A context wrapped in another
@@ -102,13 +102,13 @@ private fun ForceUpdateScreen(
         Text(
             "نسخه جدید رسید",
             style = OnDemandTheme.typography.heading_large,
-            color = OnDemandTheme.colors.neutral500
+            color = OnDemandTheme.colors.neutral.neutral_500
         )
         Spacer(modifier = Modifier.height(20.dp))
         Text(
             "سفیر عزیز، برای دریافت سفارش لطفا برنامه خود را به آخرین نسخه به روز رسانی کنید.",
             style = OnDemandTheme.typography.body_small,
-            color = OnDemandTheme.colors.neutral500,
+            color = OnDemandTheme.colors.neutral.neutral_500,
             textAlign = TextAlign.Center
         )
         // The bar and its top spacing are added only while a download runs, so the buttons sit

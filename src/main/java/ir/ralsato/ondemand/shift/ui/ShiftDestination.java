@@ -1,8 +1,8 @@
 package ir.ralsato.ondemand.shift.ui;
 
-import com.mapbox.mapboxsdk.location.a_2;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each route string must be unique within the nav graph, because the graph matches destinations by
@@ -11,7 +11,7 @@ import enums.EnumEntries;
 public enum ShiftDestination {
     ShiftScreen("shift-screen");
 
-    private static final EnumEntries $ENTRIES = a_2.h0(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String route;
 
     ShiftDestination(String route) {

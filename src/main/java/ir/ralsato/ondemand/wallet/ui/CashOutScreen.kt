@@ -78,7 +78,7 @@ fun CashOutScreen(viewModel: WalletViewModel, onBackNavigation: () -> Unit, navi
     when {
         processingPage && viewModel.requestGetCashOutOptionsFormState is FormState.Processing -> {
             Box(Modifier.fillMaxSize(), Alignment.Center) {
-                ProgressIndicator(OnDemandTheme.colors.primary900)
+                ProgressIndicator(OnDemandTheme.colors.primary.blue_900)
             }
         }
 
@@ -91,14 +91,14 @@ fun CashOutScreen(viewModel: WalletViewModel, onBackNavigation: () -> Unit, navi
         viewModel.requestGetIBANsFormState is FormState.Initial && viewModel.requestGetCashOutOptionsFormState is FormState.Initial -> {
             CashOutScreen(
                 balance = viewModel.balance,
-                cardIBAN = viewModel.IBAN,
+                cardIBAN = viewModel.iBAN,
                 personName = viewModel.personName,
                 cashOutValue = viewModel.cashOutValue,
                 onChangeCashOutValue = { viewModel.onChangeCashOutValue(it) },
                 cashOutOptions = viewModel.cashOutOptions,
                 cashOutMessages = viewModel.cashOutMessages,
                 cashOutValueErrors = viewModel.cashOutValueErrors,
-                allowedToCashOut = viewModel.allowedToCashOut && viewModel.IBAN != "",
+                allowedToCashOut = viewModel.allowedToCashOut && viewModel.iBAN != "",
                 requestCashOutState = viewModel.requestRequestCashOutFormState,
                 requestCashOut = { dismissBottomSheet = it; viewModel.requestCashOut() },
                 onBackNavigation = onBackNavigation
@@ -128,7 +128,7 @@ private fun CashOutScreen(
 
     Scaffold (
         topBar = {
-            CashOutTopBar(scrollState = scrollState, onBackNavigation = onBackNavigation)
+            CashOutTopBar(scrollState = scrollState, onBack = onBackNavigation)
         },
         bottomBar = {
             BottomBar(scrollState) {
@@ -142,10 +142,10 @@ private fun CashOutScreen(
                             ConfirmCashOutBottomSheet(
                                 onDismiss = onDismiss,
                                 onConfirm = { requestCashOut(onDismiss) },
-                                cardIBAN = cardIBAN,
+                                IBAN = cardIBAN,
                                 personName = personName,
                                 cashOutValue = cashOutValue,
-                                isProcessing = requestCashOutState.value is FormState.Processing
+                                loading = requestCashOutState.value is FormState.Processing
                             )
                         }
                     },
@@ -175,19 +175,18 @@ private fun CashOutScreen(
                             contentDescription = CASH_OUT_INPUT_CONTENT_DESCRIPTION
                         }
                         .fillMaxWidth(),
-                    label = "مبلغ مورد نظر",
+                    title = "مبلغ مورد نظر",
                     value = cashOutValue.toPersianNumbers(),
                     onValueChange = { onChangeCashOutValue(it) },
                     errors = cashOutValueErrors,
-                    singleLine = true,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done)
                 )
 
                 SuggestChips(
                     modifier = Modifier,
                     cashOutOptions = cashOutOptions,
-                    value = cashOutValue,
-                    onChangeOption = onChangeCashOutValue,
+                    cashOutValue = cashOutValue,
+                    onChangeCashOutValue = onChangeCashOutValue,
                     balance = balance
                 )
 
@@ -196,7 +195,7 @@ private fun CashOutScreen(
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                 ) {
                     cashOutMessages.forEach { message ->
-                        DetailHint(text = message.message, imageUrl = message.url)
+                        DetailHint(message = message.message, url = message.url)
                     }
                 }
             }

@@ -1,8 +1,8 @@
 package ir.ralsato.ondemand.wallet.ui;
 
-import com.mapbox.mapboxsdk.location.a_2;
+import kotlin.enums.EnumEntriesKt;
 
-import y8.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum WalletDestination {
     WalletScreen("wallet-screen"),
@@ -12,7 +12,7 @@ public enum WalletDestination {
     /**
      * Built once from values(), so entries keep declaration order.
      */
-    private static final EnumEntries<WalletDestination> ENTRIES = a_2.h0(values());
+    private static final EnumEntries<WalletDestination> ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Route strings must be unique within the wallet graph, since navigation looks destinations up
      * by them.

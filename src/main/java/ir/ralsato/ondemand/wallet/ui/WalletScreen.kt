@@ -16,10 +16,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import ir.ralsato.ondemand.R
 import ir.ralsato.ondemand.common.components.BottomSheetProvider
+import ir.ralsato.ondemand.common.components.HeaderWithElevation
 import ir.ralsato.ondemand.common.components.PreviewBox
 import ir.ralsato.ondemand.common.components.ProgressIndicator
 import ir.ralsato.ondemand.common.components.ReloadPageIndicator
@@ -48,7 +50,7 @@ fun WalletScreen(
     // holds.
     LaunchedEffect(Unit) {
         viewModel.getWalletInfo()
-        viewModel.getTransactionHistory(viewModel.transactionsDateFilters.value.value)
+        viewModel.getTransactionHistory(viewModel.transactionsDateFilters.value.value!!)
     }
 
     // Each result stream gets its own effect because collect suspends until cancelled, so one
@@ -81,7 +83,7 @@ fun WalletScreen(
                 modifier = Modifier.fillMaxSize(),
                 contentAlignment = Alignment.Center
             ) {
-                ProgressIndicator(color = OnDemandTheme.colors.primary900)
+                ProgressIndicator(color = OnDemandTheme.colors.primary.blue_900)
             }
         }
 
@@ -92,7 +94,7 @@ fun WalletScreen(
             ) {
                 // Reload asks only for wallet info. Transactions are fetched again on
                 // pull-to-refresh or when the date filter changes.
-                ReloadPageIndicator(onReload = { viewModel.getWalletInfo() })
+                ReloadPageIndicator(callback = { viewModel.getWalletInfo() })
             }
         }
 
@@ -104,7 +106,7 @@ fun WalletScreen(
                 isRefreshing = viewModel.getWalletInfoFormState is FormState.Processing,
                 onRefresh = {
                     viewModel.getWalletInfo()
-                    viewModel.getTransactionHistory(viewModel.transactionsDateFilters.value.value)
+                    viewModel.getTransactionHistory(viewModel.transactionsDateFilters.value.value!!)
                 },
                 balance = viewModel.balance,
                 onCashOut = onNavigateToCashOut,
@@ -112,7 +114,7 @@ fun WalletScreen(
                 onDateFilterChange = { dateFilter ->
                     viewModel.transactionsDateFilters.value = dateFilter
 
-                    viewModel.getTransactionHistory(dateFilter.value)
+                    viewModel.getTransactionHistory(dateFilter.value!!)
                 },
                 transactions = viewModel.transactions,
                 transactionLoading = viewModel.requestGetTransactionsFormState.value is FormState.Processing,
@@ -171,7 +173,7 @@ private fun WalletScreen(
         rememberPullRefreshState(refreshing = isRefreshing, onRefresh = onRefresh)
     Scaffold(
         topBar = {
-            TopAppBar(title = { Text(text = stringResource(R.string.wallet)) })
+            HeaderWithElevation { Text("گزارش کیف پول", color = OnDemandTheme.colors.neutral.neutral_900, textAlign = TextAlign.Center, style = OnDemandTheme.typography.heading_large) }
         },
     ) { paddingValues ->
         Box(
@@ -194,8 +196,8 @@ private fun WalletScreen(
                     Modifier
                         .padding(horizontal = 20.dp)
                         .padding(top = 16.dp),
-                    dateFilterValue = dateFilterValue,
-                    onDateFilterChange = onDateFilterChange,
+                    filterValue = dateFilterValue,
+                    onFilterChange = onDateFilterChange,
                     transactions = transactions,
                     loading = transactionLoading,
                 )

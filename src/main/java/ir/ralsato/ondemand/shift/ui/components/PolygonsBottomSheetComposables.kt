@@ -10,7 +10,7 @@ import ir.ralsato.ondemand.shift.data.mock.MockPolygon
 
 @Composable
 @Preview(showBackground = true)
-internal fun PolygonsBottomSheetPreview() {
+internal fun PolygonsBottomSheetMockPreview() {
     // remember keeps the same MutableState across recompositions, so edits made through it survive
     // while the preview runs.
     val polygons = remember { mutableStateOf(MockPolygon.polygonList) }
@@ -19,10 +19,10 @@ internal fun PolygonsBottomSheetPreview() {
     val polygonId = remember { mutableStateOf(MockPolygon.polygonList[0].id) }
 
     PolygonsBottomSheet(
-        closeButtonComposable = { },
+        onDismiss = { },
         polygons = polygons,
-        polygonId = polygonId,
-        polygonSelectHandler = { }
+        selectedPolygon = polygonId,
+        onSelectPolygon = { }
     )
 }
 
@@ -38,10 +38,10 @@ internal fun PolygonsBottomSheetPreview2() {
             val polygonId = remember { mutableStateOf(MockPolygon.polygonList[0].id) }
 
             PolygonsBottomSheet(
-                closeButtonComposable = it,
+                onDismiss = it,
                 polygons = polygons,
-                polygonId = polygonId,
-                polygonSelectHandler = { }
+                selectedPolygon = polygonId,
+                onSelectPolygon = { }
             )
         }
     }

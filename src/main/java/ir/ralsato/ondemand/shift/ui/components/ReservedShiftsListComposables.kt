@@ -19,9 +19,9 @@ private fun ReservedShiftsListPreview() {
     // past Initial.
     ReservedShiftsList(
         shifts = shifts,
-        onReserveHandler = { _, _ -> },
-        reserveShiftState = reservedShiftState,
-        cancelReservedShiftHandler = { },
-        cancelReservedShiftState = cancelReservedShiftState,
+        onCancel = { _, _ -> },
+        getShiftsState = reservedShiftState,
+        onRefresh = { },
+        requestCancelState = cancelReservedShiftState,
     )
 }

@@ -1,6 +1,7 @@
 package ir.ralsato.ondemand.shift.ui.components;
 
-import com.mapbox.mapboxsdk.location.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Tabs of the shift screen; declaration order is the order of values() and entries.
@@ -12,14 +13,14 @@ public enum ShiftTabDestinations {
    /**
     * Built once from values(), so every getEntries call returns the same instance.
     */
-   private static final y8.a_2 entries = a_2.h0(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
    private final String label;
 
    private ShiftTabDestinations(String label) {
       this.label = label;
    }
 
-   public static y8.a_2 getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
 

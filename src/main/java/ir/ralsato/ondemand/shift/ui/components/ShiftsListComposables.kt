@@ -43,11 +43,11 @@ private fun ShiftsListPreview() {
     // All handlers are no-ops, so the list only shows the mock shifts and the initial states.
     ShiftsList(
         shifts = shifts,
-        onReserveHandler = { _, _ -> },
-        onRepeatHandler = { _, _ -> },
-        onSubscribe = { },
-        apiResult = reptateApiHandler,
-        reserveShiftState = reservedShiftState,
-        reservedShiftListState = reservedShiftListState
+        onReserve = { _, _ -> },
+        onCancel = { _, _ -> },
+        onRefresh = { },
+        getShiftsState = reptateApiHandler,
+        requestReserveState = reservedShiftState,
+        requestCancelState = reservedShiftListState
     )
 }

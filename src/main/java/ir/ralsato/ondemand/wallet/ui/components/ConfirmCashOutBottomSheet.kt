@@ -101,7 +101,7 @@ fun ConfirmCashOutBottomSheet(
                 TableRow("مقدار برداشت") {
                     // Formatting runs before digit conversion, so the grouping is applied to the
                     // raw digits and only then are they rendered as Persian numerals.
-                    TableRowText(toPersianNumbers(formatPrice(cashOutValue)))
+                    TableRowText(cashOutValue.formatPrice().toPersianNumbers())
                     Spacer(Modifier.width(8.dp))
                     // This icon is drawn with an empty content description, so screen readers skip
                     // it and read only the amount text.

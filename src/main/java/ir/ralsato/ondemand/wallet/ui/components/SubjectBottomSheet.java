@@ -1,8 +1,8 @@
 package ir.ralsato.ondemand.wallet.ui.components;
 
-import com.mapbox.mapboxsdk.location.a_2;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant carries the label text shown for that subject; the order of declaration is the
@@ -18,7 +18,7 @@ public enum SubjectBottomSheet {
      * instance.
      */
     private static final EnumEntries<SubjectBottomSheet> entries =
-            a_2.h0(values());
+            EnumEntriesKt.enumEntries(values());
     private final String text;
 
     SubjectBottomSheet(String text) {

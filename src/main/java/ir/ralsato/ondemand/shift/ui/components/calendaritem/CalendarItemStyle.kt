@@ -1,7 +1,7 @@
 package ir.ralsato.ondemand.shift.ui.components.calendaritem
 
 import androidx.compose.ui.graphics.Color
-import s.x_2
+import androidx.compose.foundation.BorderStroke
 
 /**
  * Style for a calendar item; border stays null unless one is given.
@@ -9,5 +9,5 @@ import s.x_2
 data class CalendarItemStyle(
     val backgroundColor: Color,
     val contentColor: Color,
-    val border: x_2? = null
+    val border: BorderStroke? = null
 )

@@ -35,7 +35,7 @@ import ir.ralsato.ondemand.common.utils.formatPrice
 import ir.ralsato.ondemand.common.utils.toPersianNumbers
 import ir.ralsato.ondemand.shift.data.Shift
 import ir.ralsato.ondemand.shift.data.mock.MockShift
-import `j$`.time.format.DateTimeFormatter
+import java.time.format.DateTimeFormatter
 
 @Composable
 fun BaseShiftCard(
@@ -44,7 +44,7 @@ fun BaseShiftCard(
     label: String,
     shift: Shift,
     showExtraInfo: Boolean = false,
-    onClick: ((IBottomSheet) -> Unit)? = null,
+    onClick: ((IBottomSheet?) -> Unit)? = null,
 ) {
     val sheet = LocalBottomSheet.current
     Surface(
@@ -132,7 +132,7 @@ fun ShiftCardPreview() {
                 ) {
                     AvailableShiftCard(
                         shift = shiftList[0],
-                        apiCallState = state
+                        requestReserveState = state
                     ) {
                     }
                 }
@@ -143,7 +143,7 @@ fun ShiftCardPreview() {
                 ) {
                     ReservedShiftCard(
                         shift = shiftList[0],
-                        apiCallState = state
+                        requestReserveState = state
                     ) {
                     }
                 }

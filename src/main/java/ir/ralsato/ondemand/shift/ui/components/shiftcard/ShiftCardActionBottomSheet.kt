@@ -26,8 +26,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.location.tracking.g1_2
-import io.sentry.n3_2
+import ir.ralsato.ondemand.common.ui.theme.neutral000Color
 import ir.ralsato.ondemand.R
 import ir.ralsato.ondemand.common.components.PrimaryButton
 import ir.ralsato.ondemand.common.components.SecondaryButton
@@ -41,7 +40,7 @@ import ir.ralsato.ondemand.common.utils.formatPrice
 import ir.ralsato.ondemand.common.utils.toPersianNumbers
 import ir.ralsato.ondemand.shift.data.Shift
 import ir.ralsato.ondemand.shift.data.ShiftStatus
-import `j$`.time.format.DateTimeFormatter
+import java.time.format.DateTimeFormatter
 
 @Composable
 fun ShiftCardActionBottomSheet(
@@ -51,7 +50,7 @@ fun ShiftCardActionBottomSheet(
     onConfirm: () -> Unit
 ) {
     Column(
-        modifier = g1_2.e(),
+        modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
         var showMap by remember { mutableStateOf(false) }
@@ -124,9 +123,9 @@ fun ShiftCardActionBottomSheet(
                         text = "لغو رزرو",
                         // background colors come from the shared theme color helper
                         colors = ButtonDefaults.buttonColors(
-                            Color(n3_2.G(OnDemandTheme, currentComposer, 6).toULong()),
+                            OnDemandTheme.neutral000Color,
                             OnDemandTheme.colors.hint.red_800,
-                            Color(n3_2.G(OnDemandTheme, currentComposer, 6).toULong()),
+                            OnDemandTheme.neutral000Color,
                             OnDemandTheme.colors.hint.red_050
                         ),
                         loading = confirmState.value is FormState.Processing,

@@ -28,6 +28,8 @@ import ir.ralsato.ondemand.common.components.PreviewBox
 import ir.ralsato.ondemand.common.components.LocalToast
 import ir.ralsato.ondemand.common.data.ActionResult
 import ir.ralsato.ondemand.common.data.FormState
+import ir.ralsato.ondemand.shift.data.Polygon
+import ir.ralsato.ondemand.shift.data.Shift
 import ir.ralsato.ondemand.shift.ui.components.CalendarSlider
 import ir.ralsato.ondemand.shift.ui.components.EmptyState
 import ir.ralsato.ondemand.shift.ui.components.PolygonsMenu
@@ -116,21 +118,21 @@ fun ShiftsScreenPreview() = PreviewBox {
 
 @OptIn(ExperimentalMaterialApi::class, ExperimentalFoundationApi::class, ExperimentalAnimationApi::class)
 @Composable
-private fun ShiftScreen(
+internal fun ShiftScreen(
     polygons: State<List<Polygon>>,
     getPolygonsState: State<FormState>,
     selectedPolygon: State<String>,
     onSelectPolygon: (String) -> Unit,
-    calendar: State<List<CalendarDay>>,
-    reservedCalendar: State<List<CalendarDay>>,
+    calendar: State<List<LocalDate>>,
+    reservedCalendar: State<List<LocalDate>>,
     reservedDates: State<List<LocalDate>>,
     currentDate: State<LocalDate>,
     currentReservedDate: State<LocalDate>,
     onSelectDate: (LocalDate) -> Unit,
     onSelectReservedDate: (LocalDate) -> Unit,
-    currentShifts: State<List<ShiftGroupByDate>>,
+    currentShifts: State<List<Shift>>,
     getShiftsState: State<FormState>,
-    currentReservedShifts: State<List<ShiftGroupByDate>>,
+    currentReservedShifts: State<List<Shift>>,
     getReservedShiftsState: State<FormState>,
     requestReserveState: State<FormState>,
     onReserve: (String, () -> Unit) -> Unit,
@@ -163,8 +165,8 @@ private fun ShiftScreen(
                     PolygonsMenu(
                         polygons = polygons,
                         selectedPolygon = selectedPolygon,
-                        onSelect = onSelectPolygon,
-                        state = getPolygonsState
+                        onSelectPolygon = onSelectPolygon,
+                        getPolygonsState = getPolygonsState
                     )
                 }
 
@@ -173,22 +175,22 @@ private fun ShiftScreen(
                 // reordering the enum entries moves the menu but not this calendar choice.
                 if (pageState.currentPage == 0) {
                     CalendarSlider(
-                        calendar = calendar,
-                        currentDate = currentDate,
-                        reservedDates = reservedDates,
-                        getShiftsState = getShiftsState,
-                        onSelect = onSelectDate
+                        dates = calendar,
+                        selectedDate = currentDate,
+                        reservedShifts = reservedDates,
+                        loading = getShiftsState,
+                        onSelectDate = onSelectDate
                     )
                 } else {
                     // The reserved tab gets its own calendar, date and loading state, but it
                     // shares reservedDates with the shifts tab, so both sliders mark the same
                     // reserved days.
                     CalendarSlider(
-                        calendar = reservedCalendar,
-                        currentDate = currentReservedDate,
-                        reservedDates = reservedDates,
-                        getShiftsState = getReservedShiftsState,
-                        onSelect = onSelectReservedDate
+                        dates = reservedCalendar,
+                        selectedDate = currentReservedDate,
+                        reservedShifts = reservedDates,
+                        loading = getReservedShiftsState,
+                        onSelectDate = onSelectReservedDate
                     )
                 }
             }
@@ -201,7 +203,7 @@ private fun ShiftScreen(
                 // state.
                 HorizontalPager(
                     state = pageState,
-                    beyondBoundsPageCount = 1,
+                    beyondViewportPageCount = 1,
                 ) { pageIndex ->
                     Column(
                         verticalArrangement = Arrangement.spacedBy(12.dp)
@@ -212,7 +214,7 @@ private fun ShiftScreen(
                             // it, so ShiftsList is still composed when no polygon is selected.
                             if (selectedPolygon.value.isEmpty())
                                 EmptyState(
-                                    text = "لطفا یک منطقه را انتخاب کنید",
+                                    message = "لطفا یک منطقه را انتخاب کنید",
                                     icon = painterResource(R.drawable.ic_map_alter)
                                 )
 
@@ -222,8 +224,8 @@ private fun ShiftScreen(
                                 onReserve = onReserve,
                                 onCancel = onCancel,
                                 onRefresh = onRefresh,
-                                reserveState = requestReserveState,
-                                cancelState = requestCancelState,
+                                requestReserveState = requestReserveState,
+                                requestCancelState = requestCancelState,
                             )
                         } else {
                             ReservedShiftsList(
@@ -231,7 +233,7 @@ private fun ShiftScreen(
                                 getShiftsState = getReservedShiftsState,
                                 onCancel = onCancel,
                                 onRefresh = onRefresh,
-                                cancelState = requestCancelState
+                                requestCancelState = requestCancelState
                             )
                         }
                     }
