@@ -1,8 +1,7 @@
 package ir.ralsato.ondemand.bundles.ui;
 
-import com.mapbox.mapboxsdk.location.a_2;
-
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BundlesDeliveryDestination {
     /**
@@ -18,7 +17,7 @@ public enum BundlesDeliveryDestination {
     CustomerInfo("customer-info"),
     Final("final");
 
-    private static final EnumEntries $ENTRIES = a_2.h0(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String route;
 
     BundlesDeliveryDestination(String route) {

@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
@@ -44,7 +44,7 @@ private fun ForceUpdateLottie() {
 }
 
 @Composable
-fun ForceUpdateScreen(url: String, viewModel: ForceUpdateViewModel = viewModel()) {
+fun ForceUpdateScreen(url: String, viewModel: ForceUpdateViewModel = hiltViewModel()) {
     val toast = LocalToast.current
     val context = LocalContext.current
     fun performDownload() {

@@ -1,6 +1,5 @@
 package ir.ralsato.ondemand.offers.ui
 
-import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 import androidx.core.app.NotificationManagerCompat
@@ -24,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 
 @AndroidEntryPoint
-class OnDemandService : Service() {
+class OnDemandService : Hilt_OnDemandService() {
 
     @Inject
     lateinit var serviceNotificationFactory: ServiceNotificationFactory

@@ -1,6 +1,7 @@
 package ir.ralsato.ondemand.profile.ui;
 
-import com.mapbox.mapboxsdk.location.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Navigation routes for the profile section, where each route string has to be unique.
@@ -15,7 +16,7 @@ public enum ProfileDestination {
 	/**
 	 * Built once from values(), so getEntries does not make a new array on each call.
 	 */
-	private static final y8.a_2 $ENTRIES = a_2.h0(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 	private final String route;
 
@@ -23,7 +24,7 @@ public enum ProfileDestination {
 		this.route = route;
 	}
 
-	public static y8.a_2 getEntries() {
+	public static EnumEntries getEntries() {
 		return $ENTRIES;
 	}
 

@@ -26,19 +26,25 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
+import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
+import com.mapbox.mapboxsdk.geometry.LatLng
 import ir.ralsato.ondemand.common.components.PreviewBox
 import ir.ralsato.ondemand.common.components.ProgressIndicator
 import ir.ralsato.ondemand.common.components.ReloadPageIndicator
 import ir.ralsato.ondemand.common.components.LocalToast
 import ir.ralsato.ondemand.common.data.DateFilter
+import ir.ralsato.ondemand.common.data.DateFilterLabel
 import ir.ralsato.ondemand.common.ui.theme.OnDemandTheme
+import ir.ralsato.ondemand.common.utils.getLastPastDays
 import ir.ralsato.ondemand.delivery.ui.components.HeaderWithBackButton
+import ir.ralsato.ondemand.offers.data.RideStatus
 import ir.ralsato.ondemand.rideHistory.ui.components.FilterBox
 import ir.ralsato.ondemand.rideHistory.ui.components.RideCard
 import ir.ralsato.ondemand.rideHistory.ui.components.SummaryBox
 import ir.ralsato.ondemand.rideHistory.data.RideHistoryUiState
+import kotlinx.coroutines.flow.flowOf
 
 @Composable
 fun RideHistoryScreen(
@@ -67,7 +73,18 @@ fun RideHistoryScreen(
 fun RideHistoryScreenPreview() {
     PreviewBox {
         RideHistoryScreen(
-            RideHistoryViewModel.previewRideHistoryViewModel(),
+            loading = false,
+            totalRidesPrice = "12",
+            completedRides = "12",
+            canceledRides = "12",
+            rides = flowOf(PagingData.from(List(50) {
+                RideHistoryUiState(
+                    12345, "بلوار نمونه، ساختمان آزمایش، واحد ۱ ", "میدان نمونه، واحد ۲ ",
+                    LatLng(35.323, 52.23423), RideStatus.Completed, "14000", "۱۴۰۱/۱/$it", "۱۳:$it", "۱۲:$it",
+                )
+            })).collectAsLazyPagingItems(),
+            filterValue = DateFilter(DateFilterLabel.TODAY, getLastPastDays()(DateFilterLabel.TODAY.value)),
+            onFilterChange = {},
             onBackClick = {},
         )
     }
@@ -136,7 +153,7 @@ private fun RideHistoryScreen(
             when (rides.loadState.refresh) {
                 LoadState.Loading -> {
                     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                        ProgressIndicator(OnDemandTheme.colors.primary)
+                        ProgressIndicator(OnDemandTheme.colors.primary.blue_500)
                     }
                 }
 
@@ -173,7 +190,7 @@ private fun RideHistoryScreen(
                                 // pinned header from showing through.
                                 Column(
                                     Modifier
-                                        .background(OnDemandTheme.colors.background)
+                                        .background(OnDemandTheme.colors.neutral.neutral_000)
                                         .padding(horizontal = 20.dp)
                                 ) {
                                     SummaryBox(

@@ -112,7 +112,7 @@ private fun AddressBox(
                     // The count badge repeats the title after the number of addresses, so an empty
                     // list still shows a badge with zero and no address rows follow.
                     Text(
-                        text = "${toPersianNumbers(addresses.size.toString())} $title",
+                        text = "${addresses.size.toString().toPersianNumbers()} $title",
                         style = theme.typography.heading_small,
                         modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp)
                     )
@@ -191,7 +191,7 @@ fun BundleCard(
                     ) {
                         // Digits are converted before formatPrice is applied, so formatPrice
                         // receives Persian numerals rather than ASCII ones.
-                        Text(formatPrice(toPersianNumbers(price)), style = theme.typography.heading_xlarge)
+                        Text(price.toPersianNumbers().formatPrice(), style = theme.typography.heading_xlarge)
 
                         Icon(
                             painterResource(R.drawable.toman),
@@ -215,7 +215,7 @@ fun BundleCard(
                         contentColor = theme.colors.neutral.neutral_000
                     ) {
                         Text(
-                            text = "${toPersianNumbers(totalRides)} \u0633\u0641\u0627\u0631\u0634",
+                            text = "${totalRides.toPersianNumbers()} \u0633\u0641\u0627\u0631\u0634",
                             style = theme.typography.heading_small,
                             modifier = Modifier.padding(horizontal = 8.dp, vertical = 2.dp)
                         )
@@ -246,7 +246,7 @@ fun BundleCard(
                     modifier = Modifier.weight(1f),
                     onClick = onStartDelivery,
                     text = "\u0634\u0631\u0648\u0639 \u0633\u0641\u0631",
-                    isLoading = acceptBundleState is FormState.Processing
+                    loading = acceptBundleState is FormState.Processing
                 )
                 IconButton(
                     onClick = onMapPreview,

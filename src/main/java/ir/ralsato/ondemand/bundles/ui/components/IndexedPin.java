@@ -1,6 +1,6 @@
 package ir.ralsato.ondemand.bundles.ui.components;
 
-import com.mapbox.mapboxsdk.location.a_2;
+import kotlin.collections.CollectionsKt;
 
 import ir.ralsato.ondemand.R;
 
@@ -13,8 +13,8 @@ import java.util.List;
 public final class IndexedPin {
     public static final IndexedPin INSTANCE = new IndexedPin();
     public static final int $stable = 8;
-    private static final List<Integer> sourceIcons = a_2.h1(new Integer[]{R.drawable.ic_pin_store, R.drawable.ic_pin_source_1, R.drawable.ic_pin_source_2, R.drawable.ic_pin_source_3, R.drawable.ic_pin_source_4, R.drawable.ic_pin_source_5, R.drawable.ic_pin_source_6, R.drawable.ic_pin_source_7, R.drawable.ic_pin_source_8, R.drawable.ic_pin_source_9, R.drawable.ic_pin_source_10});
-    private static final List<Integer> destinationIcons = a_2.h1(new Integer[]{R.drawable.ic_pin_customer, R.drawable.ic_pin_dest_1, R.drawable.ic_pin_dest_2, R.drawable.ic_pin_dest_3, R.drawable.ic_pin_dest_4, R.drawable.ic_pin_dest_5, R.drawable.ic_pin_dest_6, R.drawable.ic_pin_dest_7, R.drawable.ic_pin_dest_8, R.drawable.ic_pin_dest_9, R.drawable.ic_pin_dest_10});
+    private static final List<Integer> sourceIcons = CollectionsKt.listOf(new Integer[]{R.drawable.ic_pin_store, R.drawable.ic_pin_source_1, R.drawable.ic_pin_source_2, R.drawable.ic_pin_source_3, R.drawable.ic_pin_source_4, R.drawable.ic_pin_source_5, R.drawable.ic_pin_source_6, R.drawable.ic_pin_source_7, R.drawable.ic_pin_source_8, R.drawable.ic_pin_source_9, R.drawable.ic_pin_source_10});
+    private static final List<Integer> destinationIcons = CollectionsKt.listOf(new Integer[]{R.drawable.ic_pin_customer, R.drawable.ic_pin_dest_1, R.drawable.ic_pin_dest_2, R.drawable.ic_pin_dest_3, R.drawable.ic_pin_dest_4, R.drawable.ic_pin_dest_5, R.drawable.ic_pin_dest_6, R.drawable.ic_pin_dest_7, R.drawable.ic_pin_dest_8, R.drawable.ic_pin_dest_9, R.drawable.ic_pin_dest_10});
 
     private IndexedPin() {
     }

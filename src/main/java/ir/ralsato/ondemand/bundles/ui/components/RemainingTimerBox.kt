@@ -91,7 +91,7 @@ fun RemainingTimerBox(
             painter = painterResource(id = R.drawable.ic_clock),
             contentDescription = "Clock",
             modifier = Modifier.size(16.dp),
-            tint = OnDemandTheme.colors.primary900Color
+            tint = OnDemandTheme.colors.primary.blue_900
         )
 
         // `abs()` shows time past the deadline as a positive count-up. `toHoursPart` drops whole
@@ -108,7 +108,7 @@ fun RemainingTimerBox(
             modifier = Modifier.semantics { testTag = "ElapsedTime" },
             text = elapsedTimeString,
             style = OnDemandTheme.typography.subtitle_small,
-            color = OnDemandTheme.colors.primary900Color,
+            color = OnDemandTheme.colors.primary.blue_900,
         )
 
         // The explosion is shown only once the deadline has passed.

@@ -30,6 +30,7 @@ import ir.ralsato.ondemand.bundles.data.AcceptOfferFormState
 import ir.ralsato.ondemand.bundles.data.BundleStep
 import ir.ralsato.ondemand.bundles.data.BundleUiState
 import ir.ralsato.ondemand.bundles.data.Ride
+import ir.ralsato.ondemand.bundles.data.Status
 import ir.ralsato.ondemand.bundles.data.StepType
 import ir.ralsato.ondemand.bundles.ui.components.BundleCard
 import ir.ralsato.ondemand.bundles.ui.components.RemainingTimerBox
@@ -41,6 +42,7 @@ import ir.ralsato.ondemand.common.ui.theme.OnDemandTheme
 import ir.ralsato.ondemand.delivery.data.model.Pin
 import ir.ralsato.ondemand.offers.ui.SearchingOffers
 import ir.ralsato.ondemand.offers.ui.connectivityMonitor.ConnectionState
+import java.time.LocalDateTime
 
 /**
  * Main screen for preview summery of the [BundleUiState].
@@ -64,8 +66,8 @@ fun BundlesCardScreen(
     connectionStatus: ConnectionState,
     onUpdateDriverLocation: () -> Unit,
     driverLocation: Location?,
-    onAcceptBundle: (bundleId: String) -> Unit,
-    onSelectStep: (step: BundleStep, row: Int) -> Unit,
+    onAcceptBundle: (bundleId: Int) -> Unit,
+    onSelectStep: (rideId: Int, action: StepType) -> Unit,
     onRefresh: () -> Unit,
 ) {
     val bottomSheet = LocalBottomSheet.current
@@ -99,7 +101,7 @@ fun BundlesCardScreen(
                 driverLocation?.let {
                     add(
                         0, Pin(
-                            id = "driver",
+                            name = "driver",
                             point = driverLocation,
                             R.drawable.ic_pin_driver,
                         )
@@ -162,7 +164,7 @@ fun BundlesCardScreen(
                         ) {
                             Text(
                                 text = "پیشنهادهای تحویل",
-                                color = OnDemandTheme.colors.onSurface,
+                                color = OnDemandTheme.colors.neutral.neutral_900,
                                 style = OnDemandTheme.typography.heading_large
                             )
 
@@ -186,15 +188,15 @@ fun BundlesCardScreen(
                         }.map { it.address }
 
                         BundleCard(
-                            rideCount = rideCount,
+                            totalRides = rideCount,
                             acceptBundleState = acceptBundleState,
-                            wage = wage,
-                            pickUpAddress = pickUpAddress,
-                            dropOffAddress = dropOffAddress,
+                            price = wage,
+                            origins = pickUpAddress,
+                            destinations = dropOffAddress,
                             onMapPreview = {
                                 onMapPreview(bundle)
                             },
-                            onAccept = {
+                            onStartDelivery = {
                                 onAcceptBundle(bundle.id)
                             }
                         )
@@ -202,7 +204,7 @@ fun BundlesCardScreen(
                 } else {
                     StepsScreen(
                         steps = bundle.steps,
-                        timeToDeliver = bundle.timeToDeliver,
+                        remainingTime = bundle.timeToDeliver,
                         onSelectStep = onSelectStep
                     )
                 }
@@ -236,7 +238,7 @@ fun BundlesPreviewScreenPreview() {
             // four identical rides with a wage of 1000 and a timeToDeliver of 105.
             if (accept.token) {
                 accept = AcceptOfferFormState()
-                bundleState?.accept(true)
+                bundleState = bundleState?.copy(isAccepted = true)
                 openBottomSheet?.show {
                     // With no bundle yet, the sheet gets an empty pin list rather than failing.
                     val pins = bundleState?.steps?.map { it.pin } ?: emptyList()
@@ -256,27 +258,27 @@ fun BundlesPreviewScreenPreview() {
                     token = true,
                 )
 
-                bundleState = BundleUiState(
+                bundleState = previewBundle(
                     listOf(
                         Ride(
                             fromLocation = Pin(
-                                id = "0",
+                                name = "0", icon = R.drawable.ic_pin_store,
                                 point = Location(""),
                             ),
                             toLocation = Pin(
-                                id = "2",
+                                name = "2", icon = R.drawable.ic_pin_customer,
                                 point = Location(""),
                             ),
                             isAssigned = false
                         ),
                         Ride(
                             fromLocation = Pin(
-                                id = "0",
+                                name = "0", icon = R.drawable.ic_pin_store,
                                 point = Location(""),
 
                                 ),
                             toLocation = Pin(
-                                id = "2",
+                                name = "2", icon = R.drawable.ic_pin_customer,
                                 point = Location(""),
 
                                 ),
@@ -284,22 +286,22 @@ fun BundlesPreviewScreenPreview() {
                         ),
                         Ride(
                             fromLocation = Pin(
-                                id = "0",
+                                name = "0", icon = R.drawable.ic_pin_store,
                                 point = Location(""),
                             ),
                             toLocation = Pin(
-                                id = "2",
+                                name = "2", icon = R.drawable.ic_pin_customer,
                                 point = Location(""),
                             ),
                             isAssigned = false
                         ),
                         Ride(
                             fromLocation = Pin(
-                                id = "0",
+                                name = "0", icon = R.drawable.ic_pin_store,
                                 point = Location(""),
                             ),
                             toLocation = Pin(
-                                id = "2",
+                                name = "2", icon = R.drawable.ic_pin_customer,
                                 point = Location(""),
                             ),
                             isAssigned = false
@@ -312,24 +314,24 @@ fun BundlesPreviewScreenPreview() {
 
         }
 
-        // In the preview, choosing any step marks it delivered, and the row index is ignored.
+        // In the preview, choosing any step marks it delivered.
         fun onSelectDelivered(step: BundleStep) {
-            bundleState?.deliver(step)
+            bundleState = bundleState?.let { b -> b.copy(steps = b.steps.map { if (it == step) it.copy(status = Status.Completed) else it }) }
         }
 
         BundlesCardScreen(
             isOnDemandEnabled = true,
             toggleOnDemand = {},
             bundle = bundleState,
-            acceptBundleState = accept,
+            acceptBundleState = FormState.Initial,
             connectionStatus = ConnectionState.Available,
             onUpdateDriverLocation = {},
             driverLocation = null,
             onAcceptBundle = {
                 onAcceptOrRejectBundle()
             },
-            onSelectStep = { step, _ ->
-                onSelectDelivered(step)
+            onSelectStep = { rideId, action ->
+                onSelectDelivered(bundleState!!.steps.first { it.rideId == rideId && it.action == action })
             },
             onRefresh = {
 
@@ -337,6 +339,27 @@ fun BundlesPreviewScreenPreview() {
         )
     }
 }
+
+/**
+ * Preview bundle: each ride gives an enabled pick-up step at its origin and a drop-off step at its
+ * destination, and the delivery is due timeToDeliver seconds from now.
+ */
+private fun previewBundle(rides: List<Ride>, wage: Int, timeToDeliver: Long) = BundleUiState(
+    id = 0,
+    wage = wage,
+    isAccepted = false,
+    steps = rides.flatMapIndexed { index, ride ->
+        listOf(ride.fromLocation to StepType.PickUp, ride.toLocation to StepType.DropOff)
+            .mapIndexed { offset, (pin, action) ->
+                BundleStep(index * 2 + offset + 1, true, pin.name, action, index, Status.InProgress, pin)
+            }
+    },
+    rides = emptyList(),
+    currentStep = 1,
+    activeSteps = emptyList(),
+    distance = 0,
+    timeToDeliver = LocalDateTime.now().plusSeconds(timeToDeliver),
+)
 
 /**
  * Top bar that lets the driver turn the On-Demand service on or off.
@@ -350,7 +373,7 @@ fun Switch(
         modifier = Modifier
             .height(64.dp)
             .fillMaxWidth(),
-        contentColor = OnDemandTheme.colors.onSurface,
+        contentColor = OnDemandTheme.colors.neutral.neutral_900,
         elevation = 4.dp,
     ) {
         Row(

@@ -14,6 +14,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import ir.ralsato.ondemand.bundles.data.StepType
 import ir.ralsato.ondemand.bundles.ui.BundlesViewModel
 import ir.ralsato.ondemand.bundles.ui.service.rememberServiceSwitch
 import ir.ralsato.ondemand.common.components.LocalSnackBar
@@ -27,7 +28,7 @@ import ir.ralsato.ondemand.offers.ui.connectivityMonitor.ConnectionState
 @Composable
 fun BundlesScreen(
     viewModel: BundlesViewModel,
-    onSelectStep: (bundleId: String, stepId: String) -> Unit,
+    onSelectStep: (bundleId: Int, action: StepType) -> Unit,
 ) = with(viewModel) {
     // A disabled handler intercepts nothing, so the system back action keeps its default
     // behaviour.

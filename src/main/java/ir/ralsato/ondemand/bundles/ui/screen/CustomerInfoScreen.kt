@@ -113,10 +113,10 @@ fun CustomerInfoScreen(
                     // screen navigate. Navigating first could leave the sheet state and the
                     // selection behind for the next visit.
                     closeTerminationReasonsBottomSheet()
-                    deliveryViewModel.setTerminationSelectedReason("")
+                    deliveryViewModel.terminationSelectedReason = ""
                     // The support screen reads this timestamp, together with the response limit
                     // fetched at start, so it has to be set before onNavigateToSupport runs.
-                    deliveryViewModel.setSupportRequestCreatedAt(LocalDateTime.now())
+                    deliveryViewModel.supportRequestCreatedAt = LocalDateTime.now()
                     onNavigateToSupport()
                 }
                 else -> {}
@@ -134,7 +134,7 @@ fun CustomerInfoScreen(
     CustomerInfoScreen(
         customerAddress = deliveryViewModel.selectedRide!!.customerAddress,
         parcel = deliveryViewModel.selectedRide!!.parcel,
-        terminationReasons = deliveryViewModel.terminationReasons,
+        terminationReasons = deliveryViewModel.terminationReasons.filterNotNull(),
         parcelChecked = parcelChecked,
         selectedTerminationReason = terminationSelectedReason,
         onBackClick = onBackClick,
@@ -146,7 +146,7 @@ fun CustomerInfoScreen(
         },
         onSupportRequest = { terminationReason ->
             deliveryViewModel.supportRequest(deliveryViewModel.selectedRide!!.rideId, terminationReason.id)
-            deliveryViewModel.setTerminationSelectedReason(terminationReason.id)
+            deliveryViewModel.terminationSelectedReason = terminationReason.id
         },
         toggleParcel = {
             parcelChecked = !parcelChecked
@@ -260,20 +260,20 @@ private fun CustomerInfoScreen(
                                 val loadingTerminationReasons = getTerminationReasonRequestState.value is FormState.Processing
 
                                 TerminationReasonsBottomSheet(
-                                    headerText = NFC_REASONS_BOTTOM_SHEET_HEADER_TEXT,
-                                    descriptionText = NFC_BOTTOM_SHEET_DESCRIPTION_TEXT,
-                                    reasons = terminationReasons,
-                                    selectedReason = selectedTerminationReason,
-                                    onClickHandler = { terminationReason: TerminationReasonItem ->
+                                    title = NFC_REASONS_BOTTOM_SHEET_HEADER_TEXT,
+                                    description = NFC_BOTTOM_SHEET_DESCRIPTION_TEXT,
+                                    items = terminationReasons,
+                                    selectedReasonId = selectedTerminationReason,
+                                    onConfirm = { terminationReason: TerminationReasonItem ->
                                         analytics?.captureEvent(
                                             "NFC_REQUEST",
                                             analyticProperties + mapOf("NFC_REASON" to terminationReason.title_fa)
                                         )
                                         onSupportRequest(terminationReason)
                                     },
-                                    onCloseSheet = onDismiss,
-                                    loadingSupportRequest = processing,
-                                    loadingTerminationReasons = loadingTerminationReasons
+                                    onDismiss = onDismiss,
+                                    buttonLoading = processing,
+                                    dataLoading = loadingTerminationReasons
                                 )
                             }
                         },
@@ -299,10 +299,10 @@ private fun CustomerInfoScreen(
                     modifier = Modifier.padding(bottom = 24.dp),
                     title = "اطلاعات تحویل گیرنده",
                     icon = painterResource(R.drawable.ic_person),
-                    fullAddress = customerAddress.fullAddress,
-                    districtAddress = customerAddress.districtAddress,
-                    phones = customerAddress.phones,
-                    onPhoneClick = {
+                    address = customerAddress.fullAddress,
+                    addressLabel = customerAddress.districtAddress,
+                    phone = customerAddress.phones,
+                    capturePhoneCallEvent = {
                         analytics?.captureEvent(
                             "PHONE_CALL_BUTTON_CLICK",
                             analyticProperties + mapOf("PERSONA" to "DESTINATION")
@@ -324,13 +324,13 @@ private fun Parcel(
     Text(
         modifier = Modifier.padding(bottom = 8.dp),
         text = "بسته‌های تحویلی به مشتری",
-        color = OnDemandTheme.colors.neutral._800.toColor(),
+        color = OnDemandTheme.colors.neutral.neutral_800,
         style = OnDemandTheme.typography.heading_medium
     )
     Text(
         modifier = Modifier.padding(bottom = 20.dp),
         text = "بسته‌های زیر را به مشتری تحویل دهید",
-        color = OnDemandTheme.colors.neutral._500.toColor(),
+        color = OnDemandTheme.colors.neutral.neutral_500,
         style = OnDemandTheme.typography.body_small
     )
     NoRippleTheme {
@@ -353,7 +353,7 @@ private fun Parcel(
             Text(
                 modifier = Modifier.padding(start = 8.dp),
                 text = parcelCode.shippingCode.toPersianNumbers(),
-                color = OnDemandTheme.colors.neutral._800.toColor(),
+                color = OnDemandTheme.colors.neutral.neutral_800,
                 lineHeight = 44.sp,
                 style = OnDemandTheme.typography.subtitle_medium
             )
@@ -373,9 +373,11 @@ fun CustomerInfoPreview() {
                     fullAddress = "شهریار",
                     districtAddress = "منطقه یک",
                     phones = listOf("09000000000").map { phone -> phone.toPersianNumbers() }
-                        .toImmutableList()
+                        .toImmutableList(),
+                    latitude = 0.0,
+                    longitude = 0.0,
                 ),
-                parcel = Parcel(shippingCode = "540073001786", shipmentId = "0"),
+                parcel = Parcel(shippingCode = "540073001786", referenceCode = "0"),
                 terminationReasons = listOf(
                     TerminationReasonItem(
                         "1",

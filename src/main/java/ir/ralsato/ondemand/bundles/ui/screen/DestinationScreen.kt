@@ -24,6 +24,7 @@ import ir.ralsato.ondemand.common.components.ProgressIndicator
 import ir.ralsato.ondemand.common.components.buttons.PrimaryButton
 import ir.ralsato.ondemand.common.data.FormState
 import ir.ralsato.ondemand.common.ui.theme.OnDemandTheme
+import ir.ralsato.ondemand.common.ui.theme.primary900Color
 import ir.ralsato.ondemand.delivery.data.model.AddressInfo
 import ir.ralsato.ondemand.delivery.data.model.Pin
 import ir.ralsato.ondemand.delivery.ui.components.DeliveryBottomBox
@@ -94,12 +95,12 @@ private fun DestinationScreen(
     )
     onBackClick()
   }
-  val pins = mutableListOf(Pin(key = "destination", location = destinationLocation, iconId = R.drawable.ic_pin_customer))
+  val pins = mutableListOf(Pin(name = "destination", point = destinationLocation, icon = R.drawable.ic_pin_customer))
   // The driver pin, when known, goes first
   if (driverLocation != null) {
     // Inserting at index 0 puts the driver pin ahead of the destination pin; when the driver
     // location is null only the destination pin is drawn.
-    pins.add(0, Pin(key = "driver", location = driverLocation, iconId = R.drawable.ic_pin_driver))
+    pins.add(0, Pin(name = "driver", point = driverLocation, icon = R.drawable.ic_pin_driver))
   }
   // Negative spacing of 76 (64 + 12) pulls the bottom box up over the lower part of the map box,
   // and the same 64 is handed to RideMap as mapHeight so its controls can stay clear of the
@@ -138,20 +139,20 @@ private fun DestinationScreen(
         if (currentDriverLocationResult is FormState.Initial) {
           RideMap(
             pins = pins,
-            location = destinationLocation,
-            mapHeight = mapActionOffset,
-            onMapClick = { analytics?.captureEvent("OPEN_MAP_ROUTING_CLICK", analyticProperties) },
-            onRecenterClick = { analytics?.captureEvent("MAP_RECENTER_CLICK", analyticProperties) },
+            routingLocation = destinationLocation,
+            bottomOffset = mapActionOffset,
+            captureMapOpenEvent = { analytics?.captureEvent("OPEN_MAP_ROUTING_CLICK", analyticProperties) },
+            captureMapRecenterEvent = { analytics?.captureEvent("MAP_RECENTER_CLICK", analyticProperties) },
           )
         } else {
-          ProgressIndicator(OnDemandTheme.primary900Color)
+          ProgressIndicator(OnDemandTheme.primary900Color())
         }
       }
       DeliveryBottomBox(
-        fullAddress = customerAddress.fullAddress,
-        districtAddress = customerAddress.districtAddress,
-        phones = customerAddress.phones,
-        onPhoneClick = {
+        address = customerAddress.fullAddress,
+        addressDistrict = customerAddress.districtAddress,
+        phone = customerAddress.phones,
+        capturePhoneCallEvent = {
           analytics?.captureEvent(
             "PHONE_CALL_BUTTON_CLICK",
             analyticProperties + mapOf("PERSONA" to "DESTINATION"),

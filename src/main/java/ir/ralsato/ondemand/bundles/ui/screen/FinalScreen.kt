@@ -161,8 +161,8 @@ fun FinalScreen(
 
                         TableRowDivider()
                         TableRow(
-                            dataName = "مبلغ دریافتی از این سفر",
-                            dataValue = {
+                            title = "مبلغ دریافتی از این سفر",
+                            content = {
                                 Row(verticalAlignment = Alignment.CenterVertically) {
                                     // Integer division drops the remainder. For example, 12345
                                     // shows as 1234 and 5000 shows as 500.

@@ -114,7 +114,7 @@ fun SourceScreen(
         driverLocation = deliveryViewModel.currentDriverLocation.collectAsState(null).value,
         currentDriverLocationResult = deliveryViewModel.requestCurrentDriverLocationFormState,
         // cancellation
-        cancellationReasons = deliveryViewModel.cancellationReasons,
+        cancellationReasons = deliveryViewModel.cancellationReasons.filterNotNull(),
         cancellationSelectedReason = deliveryViewModel.cancellationSelectedReason,
         cancellationLimitTime = deliveryViewModel.rideCancellationLimitTime,
         rideCreatedAt = deliveryViewModel.selectedRide!!.createdAt!!,
@@ -221,29 +221,29 @@ private fun SourceScreen(
                 if (currentDriverLocationResult is FormState.Initial) {
                     RideMap(
                         pins = pins,
-                        myLocation = sourceLocation,
-                        bottomSpace = mapActionOffset,
-                        onRoutingClick = {
+                        routingLocation = sourceLocation,
+                        bottomOffset = mapActionOffset,
+                        captureMapOpenEvent = {
                             analytics?.captureEvent("OPEN_MAP_ROUTING_CLICK", analyticProperties)
                         },
-                        onRecenterClick = { analytics?.captureEvent("MAP_RECENTER_CLICK", analyticProperties) },
+                        captureMapRecenterEvent = { analytics?.captureEvent("MAP_RECENTER_CLICK", analyticProperties) },
                     )
                 } else {
-                    ProgressIndicator(OnDemandTheme.colors.primary)
+                    ProgressIndicator(OnDemandTheme.colors.primary.blue_500)
                 }
             }
 
             DeliveryBottomBox(
-                title = storeAddress.fullAddress,
-                subtitle = storeAddress.districtAddress,
-                phoneNumbers = storeAddress.phones,
-                onCallButtonClicked = {
+                address = storeAddress.fullAddress,
+                addressDistrict = storeAddress.districtAddress,
+                phone = storeAddress.phones,
+                capturePhoneCallEvent = {
                     analytics?.captureEvent(
                         "PHONE_CALL_BUTTON_CLICK",
                         analyticProperties + mapOf("PERSONA" to "SOURCE")
                     )
                 },
-                footer = {
+                content = {
                     PrimaryButton(
                         modifier = Modifier
                             .semantics { contentDescription = ARRIVE_AT_SOURCE_BUTTON_CONTENT_DESCRIPTION },

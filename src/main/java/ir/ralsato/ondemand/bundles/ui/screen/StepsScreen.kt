@@ -61,7 +61,7 @@ internal fun StepsScreen(
                 ) {
                     Text(
                         "مراحل تحویل سفارشات",
-                        color = OnDemandTheme.colors.neutral800,
+                        color = OnDemandTheme.colors.neutral.neutral_800,
                         style = OnDemandTheme.typography.heading_large,
                     )
 
@@ -70,7 +70,7 @@ internal fun StepsScreen(
 
                 Text(
                     "سفارشات را طبق مراحل زیر دریافت و تحویل نمایید. ",
-                    color = OnDemandTheme.colors.neutral500,
+                    color = OnDemandTheme.colors.neutral.neutral_500,
                     style = OnDemandTheme.typography.body_small,
                 )
             }
@@ -88,7 +88,7 @@ internal fun StepsScreen(
                 id = step.index,
                 rideId = step.rideId,
                 address = step.address,
-                stepType = step.action,
+                type = step.action,
                 enabled = step.isEnabled,
                 firstStep = index == 0,
                 lastStep = index == inProgressSteps.count() - 1,
@@ -116,7 +116,7 @@ internal fun StepsScreen(
                 id = step.index,
                 rideId = step.rideId,
                 address = step.address,
-                stepType = step.action,
+                type = step.action,
                 enabled = false,
                 firstStep = false,
                 lastStep = false,
@@ -163,9 +163,9 @@ private fun StepsScreenPreview() {
                 rideId = it * stepsCount,
                 status = Status.InProgress,
                 pin = Pin(
-                    code = "",
-                    location = Location(null as String?),
-                    state = 0,
+                    name = "",
+                    point = Location(null as String?),
+                    icon = 0,
                 ),
             )
         }
@@ -181,9 +181,9 @@ private fun StepsScreenPreview() {
                     rideId = it * stepsCount,
                     status = Status.Completed,
                     pin = Pin(
-                        code = "",
-                        location = Location(null as String?),
-                        state = 0,
+                        name = "",
+                        point = Location(null as String?),
+                        icon = 0,
                     ),
                 )
             } + inProgressSteps,

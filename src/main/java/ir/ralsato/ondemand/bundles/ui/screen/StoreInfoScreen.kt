@@ -36,7 +36,9 @@ import ir.ralsato.ondemand.common.components.LocalBottomSheet
 import ir.ralsato.ondemand.common.components.NoRippleTheme
 import ir.ralsato.ondemand.common.components.PreviewBox
 import ir.ralsato.ondemand.common.components.LocalToast
+import ir.ralsato.ondemand.common.components.buttons.PrimaryButton
 import ir.ralsato.ondemand.common.components.input.CheckBox
+import ir.ralsato.ondemand.common.data.ActionResult
 import ir.ralsato.ondemand.common.data.FormState
 import ir.ralsato.ondemand.common.ui.theme.OnDemandTheme
 import ir.ralsato.ondemand.common.utils.toPersianNumbers
@@ -46,6 +48,7 @@ import ir.ralsato.ondemand.delivery.ui.components.DeliveryAddressBox
 import ir.ralsato.ondemand.delivery.ui.components.DeliveryBottomBar
 import ir.ralsato.ondemand.delivery.ui.components.HeaderWithBackButton
 import ir.ralsato.ondemand.delivery.ui.components.TerminationReasonItem
+import ir.ralsato.ondemand.delivery.ui.components.TerminationReasonsBottomSheet
 import ir.ralsato.ondemand.offers.data.RideStatus
 import java.time.LocalDateTime
 
@@ -60,7 +63,7 @@ private fun Parcel(
     Text(
         text = "بسته‌های تحویلی از فروشگاه",
         style = OnDemandTheme.typography.heading_medium,
-        color = OnDemandTheme.colors.neutral800,
+        color = OnDemandTheme.colors.neutral.neutral_800,
         modifier = Modifier.padding(bottom = 20.dp)
     )
     // Keeps the row and checkbox from showing a ripple when the parcel is toggled.
@@ -83,7 +86,7 @@ private fun Parcel(
             Text(
                 text = shippingCode,
                 style = OnDemandTheme.typography.subtitle_medium,
-                color = OnDemandTheme.colors.neutral800,
+                color = OnDemandTheme.colors.neutral.neutral_800,
                 lineHeight = 44.sp,
                 modifier = Modifier.padding(start = 8.dp)
             )
@@ -118,21 +121,23 @@ fun StoreInfoScreen(
         deliveryViewModel.getSupportResponseLimitTime()
     }
 
-    // Each result emitted on this flow shows a toast and advances to the next step, so one
-    // emission means one navigation.
+    // An error shows a toast; a success advances to the next step.
     LaunchedEffect(Unit) {
         deliveryViewModel.requestSetDeliveringStatusResult.collect {
-            toast.show(it)
-            onNavigateToNextStep()
+            if (it is ActionResult.Error) toast.show(it.message)
+            else if (it is ActionResult.Success) onNavigateToNextStep()
         }
     }
     // Order matters here: the reasons sheet is closed before navigating back, so it is not left
     // open over the previous screen.
     LaunchedEffect(Unit) {
         deliveryViewModel.requestSetCanceledStatusResult.collect {
-            toast.show(it)
-            closeReasonsBottomSheet()
-            onBackClick()
+            if (it is ActionResult.Error) toast.show(it.message)
+            else if (it is ActionResult.Success) {
+                deliveryViewModel.cancellationSelectedReason = ""
+                closeReasonsBottomSheet()
+                onBackClick()
+            }
         }
     }
 
@@ -140,16 +145,21 @@ fun StoreInfoScreen(
     // cancel flow.
     LaunchedEffect(Unit) {
         deliveryViewModel.requestSupportResult.collect {
-            toast.show(it)
-            onNavigateToSupport()
-            closeTerminationReasonsBottomSheet()
+            if (it is ActionResult.Error) toast.show(it.message)
+            else if (it is ActionResult.Success) {
+                deliveryViewModel.terminationSelectedReason = ""
+                // The support screen's timer starts from this time.
+                deliveryViewModel.supportRequestCreatedAt = LocalDateTime.now()
+                onNavigateToSupport()
+                closeTerminationReasonsBottomSheet()
+            }
         }
     }
 
     // Lifts view-model state into plain parameters; the close-sheet lambdas go back up through
     // closeReasonsBottomSheet and closeTerminationReasonsBottomSheet.
     StoreInfoScreen(
-        cancellationReasons = deliveryViewModel.cancellationReasons,
+        cancellationReasons = deliveryViewModel.cancellationReasons.filterNotNull(),
         cancellationSelectedReason = deliveryViewModel.cancellationSelectedReason,
         shippingCode = deliveryViewModel.selectedRide!!.parcel.shippingCode.toPersianNumbers(),
         storeAddress = deliveryViewModel.selectedRide!!.storeAddress,
@@ -175,13 +185,13 @@ fun StoreInfoScreen(
         rideCreatedAt = deliveryViewModel.selectedRide!!.createdAt!!,
         rideId = deliveryViewModel.selectedRide!!.rideId.toString(),
         closeTerminationReasonsBottomSheet = { closeTerminationReasonsBottomSheet = it },
-        terminationReasons = deliveryViewModel.terminationReasons,
+        terminationReasons = deliveryViewModel.terminationReasons.filterNotNull(),
         onSupportRequest = {
             deliveryViewModel.supportRequest(
                 deliveryViewModel.selectedRide!!.rideId,
                 it.id
             )
-            deliveryViewModel.setTerminationSelectedReason(it.id)
+            deliveryViewModel.terminationSelectedReason = it.id
         },
         selectedTerminationReason = deliveryViewModel.terminationSelectedReason,
         supportRequestState = deliveryViewModel.requestSupportFormState,
@@ -217,8 +227,8 @@ private fun StoreInfoScreen(
     val bottomSheet = LocalBottomSheet.current
     val scrollState = rememberScrollState()
     val analytics = LocalAnalytics.current
-    // Starts checked, so the bottom-bar button that moves the ride on is enabled until the courier
-    // unticks the parcel; unticking disables it.
+    // Starts checked, so the bottom bar shows the pick-up button until the courier unticks the
+    // parcel; unticking swaps in the support button.
     var parcelChecked by remember { mutableStateOf(true) }
     // Shared by both call-tracking events so each is tagged with the loading status and this
     // ride's id; rebuilt on every recomposition.
@@ -257,12 +267,41 @@ private fun StoreInfoScreen(
             DeliveryBottomBar(
                 scrollState = scrollState
             ) {
-                // Sends the delivering-status request; disabled whenever the parcel is unticked.
-                Button(
-                    onClick = onChangeStatus,
-                    enabled = parcelChecked,
-                    modifier = Modifier.fillMaxWidth()
-                ) {}
+                // A checked parcel lets the courier confirm the pick-up (press and hold); an
+                // unchecked one opens a support request with a reason instead.
+                if (parcelChecked) {
+                    PrimaryButton(
+                        modifier = Modifier.semantics(properties = PickUpButtonSemantics()),
+                        onClick = onChangeStatus,
+                        text = "سفارش را تحویل گرفتم",
+                        loading = changeStatusRequestState is FormState.Processing,
+                        isPushable = true,
+                    )
+                } else {
+                    PrimaryButton(
+                        modifier = Modifier.semantics(properties = SupportButtonSemantics()),
+                        onClick = {
+                            bottomSheet?.show { onDismiss ->
+                                analytics?.captureEvent("NFC_BUTTON_CLICK", analyticProperties)
+                                // Device back dismisses the sheet instead of leaving the screen.
+                                BackHandler(onBack = onDismiss)
+                                // Handed up, so the support success collector can close this sheet.
+                                closeTerminationReasonsBottomSheet(onDismiss)
+                                TerminationReasonsBottomSheet(
+                                    title = NFC_REASONS_BOTTOM_SHEET_HEADER_TEXT,
+                                    description = NFC_BOTTOM_SHEET_DESCRIPTION_TEXT,
+                                    items = terminationReasons,
+                                    selectedReasonId = selectedTerminationReason,
+                                    onConfirm = NfcReasonSelected(analytics, analyticProperties, onSupportRequest),
+                                    onDismiss = onDismiss,
+                                    buttonLoading = supportRequestState.value is FormState.Processing,
+                                    dataLoading = getTerminationReasonRequestState.value is FormState.Processing,
+                                )
+                            }
+                        },
+                        text = "درخواست پشتیبانی",
+                    )
+                }
             }
         }
     ) { paddingValues ->
@@ -283,10 +322,10 @@ private fun StoreInfoScreen(
                     modifier = Modifier.padding(bottom = 24.dp),
                     title = "اطلاعات فروشنده",
                     icon = painterResource(R.drawable.ic_shop),
-                    fullAddress = storeAddress.fullAddress,
-                    districtAddress = storeAddress.districtAddress,
-                    phones = storeAddress.phones,
-                    onClick = {
+                    address = storeAddress.fullAddress,
+                    addressLabel = storeAddress.districtAddress,
+                    phone = storeAddress.phones,
+                    capturePhoneCallEvent = {
                         analytics?.captureEvent("ACTION_CALL_STORE", analyticProperties)
                     }
                 )
@@ -294,10 +333,10 @@ private fun StoreInfoScreen(
                     modifier = Modifier.padding(bottom = 24.dp),
                     title = "اطلاعات تحویل گیرنده",
                     icon = painterResource(R.drawable.ic_person),
-                    fullAddress = customerAddress.fullAddress,
-                    districtAddress = customerAddress.districtAddress,
-                    phones = customerAddress.phones,
-                    onClick = {
+                    address = customerAddress.fullAddress,
+                    addressLabel = customerAddress.districtAddress,
+                    phone = customerAddress.phones,
+                    capturePhoneCallEvent = {
                         analytics?.captureEvent("ACTION_CALL_CUSTOMER", analyticProperties)
                     }
                 )

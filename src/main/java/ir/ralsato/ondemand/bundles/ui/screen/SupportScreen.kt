@@ -138,7 +138,7 @@ fun SupportScreen(deliveryViewModel: BundlesViewModel, onContinueRide: (RideStat
         rideStatus = rideStatus,
         onReturnOrder = {
             deliveryViewModel.setReturnedStatus(
-                id = deliveryViewModel.selectedRide!!.rideId,
+                rideId = deliveryViewModel.selectedRide!!.rideId,
                 shipmentId = deliveryViewModel.selectedRide!!.shipmentId,
                 reason = deliveryViewModel.terminationSelectedReason
             )
@@ -149,14 +149,14 @@ fun SupportScreen(deliveryViewModel: BundlesViewModel, onContinueRide: (RideStat
                 // delivered, and each result is handled by the matching collector above.
                 RideStatusType.PickUp -> {
                     deliveryViewModel.setDeliveringStatus(
-                        id = deliveryViewModel.selectedRide!!.rideId,
+                        rideId = deliveryViewModel.selectedRide!!.rideId,
                         shipmentId = deliveryViewModel.selectedRide!!.shipmentId
                     )
                 }
 
                 RideStatusType.DropOff -> {
                     deliveryViewModel.setDeliveredStatus(
-                        id = deliveryViewModel.selectedRide!!.rideId,
+                        rideId = deliveryViewModel.selectedRide!!.rideId,
                         shipmentId = deliveryViewModel.selectedRide!!.shipmentId
                     )
                 }
@@ -257,9 +257,9 @@ private fun SupportScreen(
                 // limit of 300 with a request at 10:00:00 ends at 10:05:00.
                 val endTime = requestCreatedAt.plusSeconds(totalTimerTime)
                 CircleTimer(
-                    startTime = requestCreatedAt,
-                    endTime = endTime,
-                    onTimerEnd = { isTimerEnded = it }
+                    from = requestCreatedAt,
+                    to = endTime,
+                    onEndTimer = { isTimerEnded = it }
                 )
 
                 Spacer(modifier = Modifier.height(32.dp))
@@ -285,7 +285,7 @@ private fun SupportScreen(
                 PrimaryButton(
                     text = returnButtonText,
                     enabled = isTimerEnded,
-                    isLoading = setReturnedStatusRequestState is FormState.Processing,
+                    loading = setReturnedStatusRequestState is FormState.Processing,
                     onClick = {
                         analytics?.captureEvent("NFC_RETURN_ORDER_CLICKED", analyticProperties)
                         onReturnOrder()
@@ -298,7 +298,7 @@ private fun SupportScreen(
                 // at any time, even before the timer ends.
                 TextButton(
                     text = resolvedButtonText,
-                    isLoading = setResolvedStatusRequestState is FormState.Processing,
+                    loading = setResolvedStatusRequestState is FormState.Processing,
                     onClick = {
                         analytics?.captureEvent("NFC_DELIVER_ORDER_CLICKED", analyticProperties)
                         onResolvedStatus()

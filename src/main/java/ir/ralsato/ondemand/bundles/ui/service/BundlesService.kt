@@ -1,6 +1,5 @@
 package ir.ralsato.ondemand.bundles.ui.service
 
-import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 
@@ -35,7 +34,7 @@ import kotlinx.coroutines.launch
  * without a current bundle or the session becomes a guest session.
  */
 @AndroidEntryPoint
-class BundlesService : Service() {
+class BundlesService : Hilt_BundlesService() {
     @Inject lateinit var bundlesNotificationFactory: BundlesNotificationFactory
     @Inject lateinit var bundlesRepository: IBundlesRepository
     @Inject lateinit var bundlesSubscriber: BundlesSubscriber
