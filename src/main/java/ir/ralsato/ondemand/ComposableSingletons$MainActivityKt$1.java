@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -25,7 +24,7 @@ final class ComposableSingletons$MainActivityKt$1 extends Lambda implements Func
    public final void invoke(Composer composer, int changed) {
       // Skip when nothing changed and the composer allows skipping
       if((changed & 11) == 2) {
-         ComposerImpl composerImpl = (ComposerImpl)composer;
+         Composer composerImpl = composer;
          if(composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             return;

@@ -3,7 +3,7 @@ package ir.ralsato.ondemand.events.data
 import ir.ralsato.ondemand.common.data.supernova.SupernovaResponse
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-internal class EventsRepository(
+class EventsRepository(
     private val service: IEventsService
 ) : IEventsRepository {
 

@@ -1,6 +1,6 @@
 package ir.ralsato.ondemand.featureflags.mock;
 
-import com.mapbox.mapboxsdk.location.a_2;
+import kotlin.collections.CollectionsKt;
 
 import ir.ralsato.ondemand.featureflags.data.FeatureFlag;
 
@@ -17,6 +17,6 @@ public final class MockFeatures {
      * Returns one hard-coded flag, delivery.bundle, set to false; no repository is consulted.
      */
     public final List<FeatureFlag> getMockFeatures() {
-        return a_2.g1(new FeatureFlag("delivery.bundle", "", false));
+        return CollectionsKt.listOf(new FeatureFlag("delivery.bundle", "", false));
     }
 }

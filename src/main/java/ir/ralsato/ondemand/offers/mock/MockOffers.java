@@ -1,13 +1,13 @@
 package ir.ralsato.ondemand.offers.mock;
 
-import com.mapbox.mapboxsdk.location.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.Collections;
+import kotlin.collections.CollectionsKt;
 
 import ir.ralsato.ondemand.events.data.OfferCreatedEvent;
 import ir.ralsato.ondemand.offers.data.Offer;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,22 +24,22 @@ public final class MockOffers {
             // Shifts each mock offer slightly so the map markers don't overlap
             double offset = (double) i / 1000;
             OfferCreatedEvent.Address pickup = new OfferCreatedEvent.Address("فروشگاه نمونه فرضی", 35.6991 + offset, 51.3383 - offset);
-            List<OfferCreatedEvent.Address> dropOffs = a_2.g1(new OfferCreatedEvent.Address("فروشگاه نمونه فرضی", 35.7169 - offset, offset + 51.3357));
+            List<OfferCreatedEvent.Address> dropOffs = CollectionsKt.listOf(new OfferCreatedEvent.Address("فروشگاه نمونه فرضی", 35.7169 - offset, offset + 51.3357));
             LocalDateTime now = LocalDateTime.now();
             // Timestamps are read separately, so they may differ by a few nanoseconds from each
             // other and from the creation time.
             LocalDateTime twoMinutesAgo = LocalDateTime.now().minusMinutes(2L);
             LocalDateTime oneMinuteAgo = LocalDateTime.now().minusMinutes(1L);
-            a_2.C(time);
-            a_2.C(twoMinutesAgo);
-            a_2.C(now);
-            a_2.C(oneMinuteAgo);
+            Intrinsics.checkNotNull(time);
+            Intrinsics.checkNotNull(twoMinutesAgo);
+            Intrinsics.checkNotNull(now);
+            Intrinsics.checkNotNull(oneMinuteAgo);
             // Price grows by 10000 per offer from 180000, so offer 0 is 180000 and offer 9 is
             // 270000; ids run 0 to 9.
             events.add(new OfferCreatedEvent(i, time, "", pickup, dropOffs, i * 10000 + 180000, twoMinutesAgo, now, oneMinuteAgo));
         }
 
-        ArrayList<Offer> offers = new ArrayList<>(Collections.sizeOrDefault(events));
+        ArrayList<Offer> offers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(events, 10));
         for (OfferCreatedEvent event : events) {
             offers.add(Offer.Companion.from(event));
         }
