@@ -1,11 +1,10 @@
 package ir.ralsato.ondemand
 
 import android.graphics.Bitmap
-import androidx.compose.ui.graphics.asAndroidBitmap
+import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
@@ -32,7 +31,7 @@ class Start {
     @Test
     fun start() {
         Backend(System.getProperty("seed") ?: "stubs/backend/seed.json").use {
-            ActivityScenario.launch(MainActivity::class.java).use {
+            ActivityScenario.launch(MainActivity::class.java).use { scenario ->
                 var texts = emptyList<String>()
                 // The screen is shown once its texts stop changing (network answers included).
                 for (i in 0 until 20) {
@@ -46,9 +45,11 @@ class Start {
                 texts.forEach { println("  $it") }
                 val file = File(System.getProperty("screenshot") ?: "target/screenshot.png")
                 file.parentFile?.mkdirs()
-                file.outputStream().use {
-                    compose.onAllNodes(isRoot())[0].captureToImage().asAndroidBitmap()
-                        .compress(Bitmap.CompressFormat.PNG, 100, it)
+                scenario.onActivity { activity ->
+                    val view = activity.window.decorView
+                    val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+                    view.draw(Canvas(bitmap))
+                    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                 }
                 println("Screenshot: ${file.absolutePath}")
             }
