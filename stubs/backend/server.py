@@ -11,9 +11,12 @@ Admin endpoints for tests: GET /__admin/state, POST /__admin/events, POST /__adm
     python3 stubs/backend/server.py --seed stubs/backend/seed.json [--port N]
 """
 import argparse, base64, hashlib, hmac, json, os, random, re, sys, threading, traceback
-from datetime import date, datetime, time, timedelta
+from datetime import date, datetime, time, timedelta, timezone
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlsplit
+
+# The app reads epoch-second digits as a wall time at +03:30 (DateTimeGsonAdapter, EventDeserializer).
+IRAN = timezone(timedelta(hours=3, minutes=30))
 
 FMT = "%Y-%m-%d %H:%M:%S"
 REL = re.compile(r"@(now|today)(?:([+-]\d+)([smhd]))?(?: (\d{1,2}):(\d{2})(?::(\d{2}))?)?")
@@ -123,7 +126,7 @@ def offer_event(o):
     return {"id": o["id"], "category": "order_offer", "type": "new", "time": o["created_at"],
             "payload": {"origin": point(o["origin"]), "destinations": [point(d["address"]) for d in o["destinations"]],
                         "price": o["price"], "static_map": o.get("static_map"),
-                        "expire_time": str(int(parse(o["expire_time"]).timestamp())),
+                        "expire_time": str(int(parse(o["expire_time"]).replace(tzinfo=IRAN).timestamp())),
                         "created_at": o["created_at"], "order_created_at": o["order_created_at"]}}
 
 
