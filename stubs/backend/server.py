@@ -283,6 +283,7 @@ def stop_status(c, body, q, rid, sid):
         move(ride, ("loading",), "delivering", body)
     elif status == "delivered":
         move(ride, ("delivering",), "delivered", body)
+        finalize(c, body, q, rid)  # the app finalizes only returns: its last stop delivered completes the ride
     elif status == "returned":
         termination_reason(body.get("termination_reason_id"))
         move(ride, ("loading", "delivering"), "returned", body)

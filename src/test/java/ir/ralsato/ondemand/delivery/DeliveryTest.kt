@@ -6,10 +6,14 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.isNotEnabled
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -48,7 +52,7 @@ class DeliveryTest {
     }
 
     /** Logs in, feeds a location, turns offers on and opens the seeded ride 301 from the offers screen. */
-    private fun openRide(edit: (JsonObject) -> Unit = {}): Backend {
+    private fun openRide(rideId: Int = 301, edit: (JsonObject) -> Unit = {}): Backend {
         val backend = Backend(edit = edit).also { backend = it }
         app.getSharedPreferences("Session", 0).edit().putString("Token", backend.login()).commit()
         shadowOf(app).grantPermissions(
@@ -64,10 +68,10 @@ class DeliveryTest {
             time = System.currentTimeMillis()
         })
         scenario = ActivityScenario.launch(MainActivity::class.java)
-        click(isToggleable())
+        click(hasClickAction() and hasAnyDescendant(hasContentDescription("Disabled")))
         // The system starts the service that the switch asked for.
         Robolectric.buildService(OnDemandService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
-        click(hasContentDescription("Ride_301"))
+        click(hasContentDescription("Ride_$rideId"))
         return backend
     }
 
@@ -88,26 +92,82 @@ class DeliveryTest {
     private fun ride(backend: Backend) = backend.state()["couriers"].asJsonArray[0].asJsonObject["rides"].asJsonArray
         .map { it.asJsonObject }.first { it["id"].asInt == 301 }
 
+    private fun back() = scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+
     private fun started(): Intent = shadowOf(app).nextStartedActivity
+
+    /** The call button beside [district] on the screen. */
+    private fun callButton(district: String) =
+        hasClickAction() and hasAnyDescendant(hasContentDescription("")) and hasAnySibling(hasText(district))
 
     @Test
     fun walkRideFromSourceToFinal() {
         val backend = openRide()
-        // J10: the routing button opens the store's coordinates.
+        // J10: routing opens the store's coordinates; the store's phone and mobile differ, so both are offered.
         click(hasText("مسیریابی"))
         assertEquals("geo:0,0?q=35.7571,51.4061", started().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.data.toString())
+        click(callButton("3"))
+        click(hasText("۰۹۱۲۱۱۱۱۱۱۱"))
+        started().let { assertEquals(Intent.ACTION_DIAL to "tel:09121111111", it.action to it.data.toString()) }
+        back()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("۰۹۱۲۱۱۱۱۱۱۱")).fetchSemanticsNodes().isEmpty() }
         click(hasContentDescription("arriveAtSourceButton"))
         click(hasTestTag("pickUpButton"))
+        click(callButton("سارا کریمی"))
+        assertEquals("tel:09123456789", started().data.toString())
         click(hasContentDescription("arriveAtDestination"))
         click(hasContentDescription("deliverButton"))
         waitFor(hasText("سفارش با موفقیت تحویل داده شد."))
+        waitFor(hasText("۱۸٫۵۰۰"))
         val ride = ride(backend)
         assertEquals("completed", ride["status"].asString)
         val log = ride["_log"].asJsonArray.map { it.asJsonObject }
         assertEquals(listOf("loading", "delivering", "delivered", "completed"), log.map { it["status"].asString })
         // The status calls send the location fed to LocationManager.
-        assertEquals("35.7575", log[0]["latitude"].asString)
-        assertEquals("51.4066", log[2]["longitude"].asString)
-        assertEquals(false, log[0]["mock"].asBoolean)
+        assertEquals(listOf("35.7575", "51.4066", "false"), listOf(log[0]["latitude"].asString, log[2]["longitude"].asString, log[0]["mock"].asString))
+        // Back on the offers screen the finished ride is gone.
+        click(hasTestTag("mainPageButton"))
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Ride_301")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun returnRideThroughSupport() {
+        val backend = openRide { it.addProperty("support_response_time_limit", "0") }
+        click(hasContentDescription("arriveAtSourceButton"))
+        // Unchecking the parcel turns the pick-up button into the support request.
+        click(hasContentDescription("pickUpButton"))
+        click(hasTestTag("supportButton"))
+        click(hasText("سفارش آماده نیست"))
+        click(hasTestTag("confirmReasonButton"))
+        waitFor(hasText("در حال بررسی درخواست شما"))
+        assertEquals("pending" to 11, ride(backend).let { it["support_request_status"].asString to it["support_request_reason_id"].asInt })
+        click(hasText("عدم دریافت مرسوله"))
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Ride_301")).fetchSemanticsNodes().isEmpty() }
+        val ride = ride(backend)
+        val log = ride["_log"].asJsonArray.map { it.asJsonObject }
+        assertEquals(listOf("loading", "returned", "completed"), log.map { it["status"].asString })
+        assertEquals("returned", ride["support_request_status"].asString)
+    }
+
+    @Test
+    fun cancelRideWithReasonInsideTimeLimit() {
+        // The server's limit is an hour: ride 301 was made 20 minutes ago, ride 302 two hours ago.
+        val backend = openRide(302) { seed ->
+            seed.addProperty("ride_cancellation_time_limit", 3600)
+            val rides = seed["couriers"].asJsonArray[0].asJsonObject["rides"].asJsonArray
+            rides[0].asJsonObject.addProperty("created_at", "@now-20m")
+            rides.add(rides[0].deepCopy().apply { asJsonObject.addProperty("id", 302); asJsonObject.addProperty("created_at", "@now-2h") })
+        }
+        val cancel = hasClickAction() and hasAnyDescendant(hasText("لغو سفارش"))
+        waitFor(cancel and isNotEnabled())
+        back()
+        click(hasContentDescription("Ride_301"))
+        waitFor(cancel and isEnabled())
+        click(cancel)
+        click(hasText("فروشگاه بسته است"))
+        click(hasTestTag("cancellationReasonConfirmButton"))
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Ride_301")).fetchSemanticsNodes().isEmpty() }
+        val ride = ride(backend)
+        assertEquals("canceled" to "store_closed", ride["status"].asString to ride["_log"].asJsonArray[0].asJsonObject["reason"].asString)
     }
 }

@@ -1,51 +1,140 @@
 package ir.ralsato.ondemand.wallet
 
 import android.content.Context
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import ir.ralsato.ondemand.Backend
 import ir.ralsato.ondemand.MainActivity
+import ir.ralsato.ondemand.wallet.data.WalletViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
+/** The wallet tab (J12) and cash out (J13), from MainActivity against the backend stand-in's seeded wallet. */
 @RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w400dp-h1000dp")
 class WalletTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun texts(): List<String> {
-        val texts = mutableListOf<String>()
-        fun walk(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
-            node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { texts += "cd:" + it }
-            node.config.getOrNull(SemanticsProperties.TestTag)?.let { texts += "tag:" + it }
-            node.children.forEach(::walk)
+    private val iban = "IR820170000000123456789012"
+    private val finalText = "درخواست برداشت پول با موفقیت ثبت شد."
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitFor(text: String) = compose.waitUntil(20000) { shown(text) }
+
+    private fun courier(state: JsonObject) = state["couriers"].asJsonArray[0].asJsonObject
+
+    /** Logs in, opens the wallet tab and runs [block] once the balance shows. */
+    private fun wallet(edit: (JsonObject) -> Unit = {}, block: (Backend, String) -> Unit) = Backend(edit = edit).use { backend ->
+        val token = backend.login()
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("Session", 0).edit()
+            .putString("Token", token).commit()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitFor("کیف پول")
+            compose.onNodeWithTag("wallet").performClick()
+            compose.waitUntil(20000) { shown("موجودی حساب") }
+            block(backend, token)
         }
-        compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach(::walk)
-        return texts
     }
 
     @Test
-    fun explore() {
-        Backend().use { backend ->
-            ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("Session", 0).edit()
-                .putString("Token", backend.login()).commit()
-            ActivityScenario.launch(MainActivity::class.java).use {
-                compose.waitUntil(20000) { compose.onAllNodesWithText("کیف پول").fetchSemanticsNodes().isNotEmpty() }
-                println("HOME: " + texts())
-                compose.onAllNodesWithText("کیف پول")[0].performClick()
-                repeat(10) { compose.waitForIdle(); Thread.sleep(300) }
-                println("WALLET: " + texts())
-            }
-        }
+    fun walletShowsBalanceAndTransactionsFilteredByDateAndType() = wallet({ seed ->
+        courier(seed)["transactions"].asJsonArray.add(JsonParser.parseString(
+            """{"type":"wage","status":"success","amount":90000,"detail":"Ride 9","created_at":"@now","finalized_at":"@now"}"""))
+    }) { _, _ ->
+        // The withdrawable 4,000,000 rials show as tomans.
+        compose.onNodeWithContentDescription("balance").assertTextEquals("۴۰۰٫۰۰۰")
+        // Today, the default filter, holds only today's wage.
+        waitFor("۹٫۰۰۰ +")
+        assertFalse(shown("۱۵٫۰۰۰ +"))
+        compose.onNodeWithTag("dateFilterButton").performClick()
+        compose.onNodeWithTag("dateFilterItem1").performClick()
+        waitFor("۳۰٫۰۰۰ -")
+        assertTrue(listOf("۹٫۰۰۰ +", "۱۵٫۰۰۰ +", "۵۰٫۰۰۰ +", "۱۰۰٫۰۰۰ -").all(::shown))
+        // The cash-out tab keeps the cash-outs only.
+        compose.onNodeWithTag("CashOut").performClick()
+        compose.waitUntil(5000) { !shown("۱۵٫۰۰۰ +") }
+        assertTrue(shown("۱۰۰٫۰۰۰ -") && shown("۳۰٫۰۰۰ -") && !shown("۵۰٫۰۰۰ +"))
+        compose.onNodeWithText("۳۰٫۰۰۰ -").performClick()
+        waitFor("برداشت از کیف پول با موفقیت انجام نشد.")
+        assertTrue(shown(iban))
     }
+
+    @Test
+    fun cashOutSendsRialsToTheIbanAndEndsOnTheFinalScreen() = wallet { backend, _ ->
+        compose.onNodeWithContentDescription("cashOutButton").performClick()
+        waitFor("۲۰۰٫۰۰۰")
+        compose.onNodeWithText("۲۰۰٫۰۰۰").performClick()
+        compose.onNodeWithContentDescription("cashOutNextButton").performClick()
+        waitFor("بانک ملی ایران")
+        compose.onNodeWithContentDescription("cashOutConfirmButton").performClick()
+        waitFor(finalText)
+        val courier = courier(backend.state())
+        assertEquals(2000000, courier["wallet"].asJsonObject["withdrawable_balance"].asInt)
+        val request = courier["transactions"].asJsonArray.last().asJsonObject
+        assertEquals(2000000, request["amount"].asInt)
+        assertEquals(iban, request["detail"].asString)
+        compose.onNodeWithText("بازگشت به کیف پول").performClick()
+        compose.waitUntil(20000) { shown("۲۰۰٫۰۰۰") && shown("موجودی حساب") }
+        compose.onNodeWithContentDescription("balance").assertTextEquals("۲۰۰٫۰۰۰")
+    }
+
+    @Test
+    fun cashOutRefusesAmountsBelowTheMinimumOrAboveTheWithdrawable() = org.robolectric.shadows.ShadowLog.setupLogging().let { wallet({ seed ->
+        courier(seed)["wallet"].asJsonObject.addProperty("withdrawable_balance", 2500000)
+    }) { backend, token ->
+        compose.onNodeWithContentDescription("cashOutButton").performClick()
+        waitFor("۳۰۰٫۰۰۰")
+        // A suggested amount above the 250,000 tomans withdrawable can't be picked.
+        compose.onNodeWithText("۳۰۰٫۰۰۰").assertIsNotEnabled()
+        val next = compose.onNodeWithContentDescription("cashOutNextButton")
+        fun enter(value: String, error: String?) {
+            compose.onNodeWithContentDescription("cashInput").performTextReplacement(value)
+            if (error == null) next.assertIsEnabled() else { waitFor(error); next.assertIsNotEnabled() }
+        }
+        enter("1000", WalletViewModel.SMALL_VALUE("50000"))
+        enter("260000", WalletViewModel.BIG_VALUE)
+        enter("12a", WalletViewModel.INVALID_NUMBER)
+        enter("۱۰۰۰۰۰", null)
+        // Meanwhile the server's withdrawable falls below the amount: it refuses, its message shows, no final screen.
+        backend.call("POST", backend.url + "v1/financial/cash-out-request", """{"amount":2000000,"iban":"$iban"}""", token)
+        next.performClick()
+        waitFor("بانک ملی ایران")
+        compose.onNodeWithContentDescription("cashOutConfirmButton").performClick()
+        try { compose.waitUntil(20000) { ShadowToast.getTextOfLatestToast() == "The amount is more than the withdrawable balance" } } catch (e: Throwable) {
+            println("TOAST: " + ShadowToast.getTextOfLatestToast() + " shown=" + ShadowToast.shownToastCount())
+            println("TX: " + courier(backend.state())["transactions"] + courier(backend.state())["wallet"])
+            println("FINAL: " + shown(finalText))
+            val texts = mutableListOf<String>()
+            fun walk(node: androidx.compose.ui.semantics.SemanticsNode) {
+                node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.forEach { texts += it.text }
+                node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)?.forEach { texts += "cd:" + it }
+                node.children.forEach(::walk)
+            }
+            compose.onAllNodes(androidx.compose.ui.test.isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach(::walk)
+            println("SCREEN: $texts")
+            throw e }
+        assertFalse(shown(finalText))
+    } }
 }

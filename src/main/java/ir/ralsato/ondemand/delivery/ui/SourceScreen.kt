@@ -161,19 +161,21 @@ private fun SourceScreen(
                     )
                     onBackClick()
                 },
-                content = CancelRideButtonContent(
-                    cancellationLimitTime,
-                    rideCreatedAt,
-                    bottomSheet,
-                    analytics,
-                    analyticProperties,
-                    closeReasonsBottomSheet,
-                    cancelRideRequestState,
-                    getCancellationReasonRequestState,
-                    cancellationReasons,
-                    onConfirmReason,
-                    cancellationSelectedReason
-                )
+                content = {
+                    CancelRideButtonContent(
+                        cancellationLimitTime,
+                        rideCreatedAt,
+                        bottomSheet,
+                        analytics,
+                        analyticProperties,
+                        closeReasonsBottomSheet,
+                        cancelRideRequestState,
+                        getCancellationReasonRequestState,
+                        cancellationReasons,
+                        onConfirmReason,
+                        cancellationSelectedReason
+                    )()
+                }
             )
         }
     ) { padding ->

@@ -64,13 +64,13 @@ data class RideUiState(
             ),
                 if(ride.order.address.mobile !=null && ride.order.address.phone !=null){
                     // When phone and mobile both exist, one number is kept if they format the
-                    // same, and none at all if they differ.
+                    // same, and both if they differ.
                     if (PhoneFormatter(ride.order.address.phone) == PhoneFormatter(ride.order.address.mobile)){
                         // The non-null assertion throws if the formatter returns null for a
                         // present mobile.
                         listOf(PhoneFormatter(ride.order.address.mobile)!!)
                     } else{
-                        listOf()
+                        listOf(PhoneFormatter(ride.order.address.phone)!!, PhoneFormatter(ride.order.address.mobile)!!)
                     }
                 }else if(ride.order.address.phone!=null)
                     {
