@@ -92,6 +92,12 @@ class DeliveryTest {
     private fun ride(backend: Backend) = backend.state()["couriers"].asJsonArray[0].asJsonObject["rides"].asJsonArray
         .map { it.asJsonObject }.first { it["id"].asInt == 301 }
 
+    /** Back on the offers screen, whose list no longer holds the ride. */
+    private fun offersWithout(rideId: Int) = compose.waitUntil(10_000) {
+        compose.onAllNodes(hasTestTag("offers")).fetchSemanticsNodes().isNotEmpty() &&
+            compose.onAllNodes(hasContentDescription("Ride_$rideId")).fetchSemanticsNodes().isEmpty()
+    }
+
     private fun back() = scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
 
     private fun started(): Intent = shadowOf(app).nextStartedActivity
@@ -127,7 +133,7 @@ class DeliveryTest {
         assertEquals(listOf("35.7575", "51.4066", "false"), listOf(log[0]["latitude"].asString, log[2]["longitude"].asString, log[0]["mock"].asString))
         // Back on the offers screen the finished ride is gone.
         click(hasTestTag("mainPageButton"))
-        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Ride_301")).fetchSemanticsNodes().isEmpty() }
+        offersWithout(301)
     }
 
     @Test
@@ -142,7 +148,7 @@ class DeliveryTest {
         waitFor(hasText("در حال بررسی درخواست شما"))
         assertEquals("pending" to 11, ride(backend).let { it["support_request_status"].asString to it["support_request_reason_id"].asInt })
         click(hasText("عدم دریافت مرسوله"))
-        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Ride_301")).fetchSemanticsNodes().isEmpty() }
+        offersWithout(301)
         val ride = ride(backend)
         val log = ride["_log"].asJsonArray.map { it.asJsonObject }
         assertEquals(listOf("loading", "returned", "completed"), log.map { it["status"].asString })
@@ -166,7 +172,7 @@ class DeliveryTest {
         click(cancel)
         click(hasText("فروشگاه بسته است"))
         click(hasTestTag("cancellationReasonConfirmButton"))
-        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Ride_301")).fetchSemanticsNodes().isEmpty() }
+        offersWithout(301)
         val ride = ride(backend)
         assertEquals("canceled" to "store_closed", ride["status"].asString to ride["_log"].asJsonArray[0].asJsonObject["reason"].asString)
     }

@@ -14,6 +14,7 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -123,8 +124,11 @@ class OffersTest {
             event(backend, "new", 503, offers[0])
             looper.idleFor(Duration.ofSeconds(14))
             waitFor("a new offer") { shown("Offer503") == 1 }
-            compose.onNode(hasTestTag("AcceptOfferButton") and hasAnyAncestor(hasContentDescription("Offer503"))).performClick()
-            waitFor("x") { true }; Thread.sleep(1000); waitFor("x") { true }; println("RIDES " + backend.courier()["rides"].asJsonArray.last() + backend.courier()["offers"])
+            // Accepting is pressing and holding the button.
+            val accept = compose.onNode(hasTestTag("AcceptOfferButton") and hasAnyAncestor(hasContentDescription("Offer503")))
+            accept.performTouchInput { down(center) }
+            compose.mainClock.advanceTimeBy(1_000)
+            accept.performTouchInput { up() }
             waitFor("the accepted offer to go") { shown("Offer503") == 0 }
             val ride = backend.courier()["rides"].asJsonArray.last().asJsonObject
             assertEquals(offers[0].asJsonObject["price"], ride["wage"])

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** The profile tab (J14), logout (J2) and the ride history (J15), from MainActivity against the backend stand-in. */
 @RunWith(AndroidJUnit4::class)
-class ProfileTest {
+open class ProfileTestBase {
     @get:Rule
     val compose = createEmptyComposeRule()
 
@@ -103,6 +103,7 @@ class ProfileTest {
     }
 
     /** Logs the seeded courier in as a stored session, starts the app and opens the profile tab. */
+    fun launchIt(b: Backend) = launch(b)
     private fun launch(backend: Backend): ActivityScenario<MainActivity> {
         context.getSharedPreferences("Session", 0).edit().putString("Token", backend.login()).commit()
         return ActivityScenario.launch(MainActivity::class.java).also { tap(hasTestTag("profile")) }
@@ -111,6 +112,7 @@ class ProfileTest {
     private fun await(matcher: SemanticsMatcher) =
         compose.waitUntil(10_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
 
+    fun tapIt(t: String) = tap(hasText(t))
     private fun tap(matcher: SemanticsMatcher, scroll: Boolean = false) {
         await(matcher)
         compose.onNode(matcher).apply { if (scroll) performScrollTo() }.performClick()
@@ -126,6 +128,7 @@ class ProfileTest {
     }
 
     /** Scrolls the list from its first ride to its last (item 0 is the summary) and gives each card's texts. */
+    fun cardsIt() = cards()
     private fun cards(): List<String> {
         val seen = LinkedHashSet<String>()
         var index = 1

@@ -101,7 +101,7 @@ class WalletTest {
     }
 
     @Test
-    fun cashOutRefusesAmountsBelowTheMinimumOrAboveTheWithdrawable() = org.robolectric.shadows.ShadowLog.setupLogging().let { wallet({ seed ->
+    fun cashOutRefusesAmountsBelowTheMinimumOrAboveTheWithdrawable() = org.robolectric.shadows.ShadowLog.stream.let { org.robolectric.shadows.ShadowLog.stream = System.out; wallet({ seed ->
         courier(seed)["wallet"].asJsonObject.addProperty("withdrawable_balance", 2500000)
     }) { backend, token ->
         compose.onNodeWithContentDescription("cashOutButton").performClick()
@@ -121,7 +121,10 @@ class WalletTest {
         backend.call("POST", backend.url + "v1/financial/cash-out-request", """{"amount":2000000,"iban":"$iban"}""", token)
         next.performClick()
         waitFor("بانک ملی ایران")
+        println("CLICKING CONFIRM")
         compose.onNodeWithContentDescription("cashOutConfirmButton").performClick()
+        println("CLICKED CONFIRM")
+        repeat(10) { compose.waitForIdle(); Thread.sleep(300); println("T: " + ShadowToast.shownToastCount()) }
         try { compose.waitUntil(20000) { ShadowToast.getTextOfLatestToast() == "The amount is more than the withdrawable balance" } } catch (e: Throwable) {
             println("TOAST: " + ShadowToast.getTextOfLatestToast() + " shown=" + ShadowToast.shownToastCount())
             println("TX: " + courier(backend.state())["transactions"] + courier(backend.state())["wallet"])

@@ -350,7 +350,7 @@ class BundlesViewModel(
             terminationSelectedReason = it.supportRequestId.toString()
             // supportRequestCreatedAt is overwritten only when the ride has a timestamp. Otherwise
             // the value from a previously selected ride is kept.
-            if (it.supportRequestCreatedAt != null) {
+            if (it.supportRequestCreatedAt.isNotEmpty()) {
                 // Text must match the pattern exactly, with a space between date and time and
                 // two-digit fields. Any other shape throws DateTimeParseException.
                 supportRequestCreatedAt =
