@@ -284,8 +284,8 @@ def stop_status(c, body, q, rid, sid):
     elif status == "delivered":
         move(ride, ("delivering",), "delivered", body)
         finalize(c, body, q, rid)  # the app finalizes only returns: its last stop delivered completes the ride
-    elif status == "returned":
-        termination_reason(body.get("termination_reason_id"))
+    elif status == "returned":  # after a support request the app may send no reason id: the request's reason holds
+        termination_reason(ride["support_request_reason_id"] if support else body.get("termination_reason_id"))
         move(ride, ("loading", "delivering"), "returned", body)
     else:
         raise Refuse(400, "status must be delivering, delivered or returned")

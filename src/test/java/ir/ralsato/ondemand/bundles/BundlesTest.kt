@@ -2,16 +2,23 @@ package ir.ralsato.ondemand.bundles
 
 import android.Manifest
 import android.app.Application
+import android.app.Notification
 import android.app.NotificationManager
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -19,16 +26,24 @@ import com.google.gson.JsonObject
 import ir.ralsato.ondemand.Backend
 import ir.ralsato.ondemand.MainActivity
 import ir.ralsato.ondemand.bundles.ui.service.BundlesService
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 
-/** J6, J8 and B2: bundles mode from MainActivity against the backend stand-in. */
+/**
+ * J6, J8 and B2: bundles mode from MainActivity against the backend stand-in, with the `delivery.bundle` flag on and
+ * the seed's bundle 401 of rides 311 and 312. Robolectric starts no service by itself, so the intent the switch sends
+ * is run as the system would.
+ */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 class BundlesTest {
@@ -36,25 +51,27 @@ class BundlesTest {
     val compose = createEmptyComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private var backend: Backend? = null
+    private lateinit var backend: Backend
     private var scenario: ActivityScenario<MainActivity>? = null
 
     @After
     fun close() {
         scenario?.close()
-        backend?.close()
+        backend.close()
         BundlesService.isServiceRunning.value = false
         BundlesService.isEnabled.value = false
     }
 
-    private fun courier() = backend!!.state()["couriers"].asJsonArray[0].asJsonObject
+    private fun courier() = backend.state()["couriers"].asJsonArray[0].asJsonObject
 
-    /** Logs in with bundles mode on, feeds a location, launches MainActivity and flips the switch. */
-    private fun goOnline(edit: (JsonObject) -> Unit = {}) {
-        val backend = Backend { seed ->
+    private fun rideStatus(id: Int) = courier()["rides"].asJsonArray.map { it.asJsonObject }.first { it["id"].asInt == id }["status"].asString
+
+    /** Logs in with bundles mode on, feeds a location and launches MainActivity with every permission granted. */
+    private fun launch(edit: (JsonObject) -> Unit = {}) {
+        backend = Backend { seed ->
             seed["feature_flags"].asJsonArray[0].asJsonObject.addProperty("is_enabled", true)
             edit(seed)
-        }.also { backend = it }
+        }
         app.getSharedPreferences("Session", 0).edit().putString("Token", backend.login()).commit()
         shadowOf(app).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -69,37 +86,75 @@ class BundlesTest {
             time = System.currentTimeMillis()
         })
         scenario = ActivityScenario.launch(MainActivity::class.java)
+    }
+
+    /** Flips the switch and runs the service it starts. */
+    private fun goOnline(): ServiceController<BundlesService> {
         click(hasClickAction() and hasAnyDescendant(hasContentDescription("Disabled")))
-        // The system starts the service that the switch asked for.
+        return startedService()
+    }
+
+    private fun startedService() =
         Robolectric.buildService(BundlesService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
-    }
 
-    private fun waitFor(matcher: SemanticsMatcher) = try {
+    private fun waitFor(matcher: SemanticsMatcher) =
         compose.waitUntil(10_000) { compose.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
-    } catch (e: Throwable) { dump(); throw e }
 
-    private fun dump() {
-        fun walk(n: androidx.compose.ui.semantics.SemanticsNode, d: Int) { println("  ".repeat(d) + n.config); n.children.forEach { walk(it, d + 1) } }
-        compose.onAllNodes(androidx.compose.ui.test.isRoot(), true).fetchSemanticsNodes().forEach { walk(it, 0) }
-    }
+    private fun waitUntil(condition: () -> Boolean) = compose.waitUntil(10_000, condition)
+
+    private fun shown(matcher: SemanticsMatcher) = compose.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().size
 
     private fun click(matcher: SemanticsMatcher) {
         waitFor(matcher)
-        compose.onAllNodes(matcher, useUnmergedTree = true)[0].performClick()
+        compose.onAllNodes(matcher, useUnmergedTree = true).onFirst().performClick()
     }
 
+    /** The pick-up confirmation is a press-and-hold button. */
+    private fun hold(matcher: SemanticsMatcher) {
+        waitFor(matcher)
+        compose.onAllNodes(matcher, useUnmergedTree = true).onFirst().performTouchInput { down(center); advanceEventTime(1500); up() }
+    }
+
+    /** A row of the steps list: "دریافت سفارش از فروشگاه" (pick up) or "تحویل سفارش به مشتری" (drop off) of a ride. */
+    private fun step(pickUp: Boolean, ride: String) = hasClickAction() and
+        hasAnyDescendant(hasText(if (pickUp) "دریافت سفارش از فروشگاه" else "تحویل سفارش به مشتری")) and hasAnyDescendant(hasText("#$ride"))
+
+    private val stepsList = hasText("مراحل تحویل سفارشات")
+
+    private fun notifications(): List<Notification> = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+
+    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
     @Test
-    fun goOnlineSeeTheBundleAndAcceptIt() {
-        goOnline()
-        compose.waitUntil(10_000) { courier()["is_online"].asBoolean }
-        println("COURIER " + courier().let { listOf(it["is_online"], it["is_on_demand"], it["latitude"], it["longitude"]) })
+    fun goOnlineThenANewBundleIsNotifiedShownAndAccepted() {
+        var bundle = JsonObject()
+        launch { bundle = it["couriers"].asJsonArray[0].asJsonObject.remove("bundle").asJsonObject }
+        val service = goOnline()
+        // The service puts the courier on duty and online at the fed location.
+        waitUntil { courier()["is_online"].asBoolean }
+        assertEquals(listOf("true", "35.7575", "51.4066"), listOf("is_on_demand", "latitude", "longitude").map { courier()[it].asString })
+        assertEquals(11, shadowOf(service.get()).lastForegroundNotificationId)
+        waitFor(hasText("در حال جستجو نزدیک ترین پیشنهادات لحظه‌ای"))
+
+        // A bundle assigned now arrives with the service's next fetch, 15 s later, and is notified.
+        backend.call("POST", backend.admin("bundle"), """{"mobile":"09120000000","bundle":$bundle}""")
+        idle(15)
         waitFor(hasText("شروع سفر"))
-        dump()
-        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-        println("NOTIFS " + notifications.map { it.channelId + " " + it.extras })
-        click(hasText("شروع سفر"))
-        waitFor(hasText("مراحل تحویل سفارشات"))
-        dump()
-        println("BUNDLE " + courier()["bundle"])
+        assertEquals(listOf("سفر جدیدی به شما محول شده است"), notifications().filter { it.channelId == "BUNDLES_CHANNEL_ID" }
+            .map { it.extras.getString(Notification.EXTRA_TEXT) })
+        // Two rides, a tenth of their wages in toman, and the time left before the bundle's eta (50 minutes away).
+        waitFor(hasText("۲ سفارش"))
+        waitFor(hasText("۲۶٫۰۰۰"))
+        waitFor(hasTestTag("ElapsedTime") and SemanticsMatcher("under 50 minutes left") {
+            it.config[SemanticsProperties.Text][0].text.startsWith("۰۰:۴۹:")
+        })
+
+        // Accepting from the map preview sheet.
+        click(hasClickAction() and hasAnySibling(hasClickAction() and hasAnyDescendant(hasText("شروع سفر"))))
+        waitUntil { shown(hasText("شروع سفر")) == 2 }
+        compose.onAllNodes(hasText("شروع سفر"), useUnmergedTree = true)[1].performClick()
+        waitFor(stepsList)
+        assertTrue(courier()["bundle"].asJsonObject["is_accepted"].asBoolean)
+        assertEquals(0, shown(hasText("شروع سفر")))
     }
 }

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** J7, J9 and J10: the delivery steps of an offers-mode ride, from MainActivity against the backend stand-in. */
 @RunWith(AndroidJUnit4::class)
@@ -93,10 +94,10 @@ class DeliveryTest {
         .map { it.asJsonObject }.first { it["id"].asInt == 301 }
 
     /** Back on the offers screen, whose list no longer holds the ride. */
-    private fun offersWithout(rideId: Int) = compose.waitUntil(10_000) {
+    private fun offersWithout(rideId: Int) = try { compose.waitUntil(10_000) {
         compose.onAllNodes(hasTestTag("offers")).fetchSemanticsNodes().isNotEmpty() &&
             compose.onAllNodes(hasContentDescription("Ride_$rideId")).fetchSemanticsNodes().isEmpty()
-    }
+    } } catch (e: Throwable) { dump(); println(backend?.state()?.get("couriers")?.asJsonArray?.get(0)?.asJsonObject?.get("rides")?.asJsonArray?.get(0)); throw e }
 
     private fun back() = scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
 
@@ -175,5 +176,46 @@ class DeliveryTest {
         offersWithout(301)
         val ride = ride(backend)
         assertEquals("canceled" to "store_closed", ride["status"].asString to ride["_log"].asJsonArray[0].asJsonObject["reason"].asString)
+    }
+
+    @Test
+    fun rideOpensAtItsStep() {
+        openRide(301) { seed ->
+            val rides = seed["couriers"].asJsonArray[0].asJsonObject["rides"].asJsonArray
+            rides[0].asJsonObject.addProperty("status", "loading")
+            rides.add(rides[0].deepCopy().apply { asJsonObject.addProperty("id", 302); asJsonObject.addProperty("status", "delivering") })
+            rides.add(rides.last().deepCopy().apply {
+                asJsonObject.addProperty("id", 303)
+                asJsonObject.addProperty("support_request_status", "pending")
+                asJsonObject.addProperty("support_request_created_at", "@now-1m")
+                asJsonObject.addProperty("support_request_reason_id", 1)
+                asJsonObject.addProperty("support_request_id", 900)
+            })
+        }
+        // Loading opens the store info, delivering the destination, a pending support request the support screen.
+        waitFor(hasTestTag("pickUpButton"))
+        back()
+        click(hasContentDescription("Ride_302"))
+        waitFor(hasContentDescription("arriveAtDestination"))
+        back()
+        click(hasContentDescription("Ride_303"))
+        waitFor(hasText("در حال بررسی درخواست شما"))
+    }
+
+    @Test
+    fun statusChangeFailuresKeepTheStep() {
+        val backend = openRide()
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        // With the device's location off no status is sent.
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        click(hasContentDescription("arriveAtSourceButton"))
+        compose.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "موقعیت مکانی دستگاه خاموش است." }
+        assertEquals("waiting_to_load", ride(backend)["status"].asString)
+        // A status the server refuses shows its message, and the courier stays at the source.
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        backend.call("POST", backend.admin("events"), """{"mobile":"09120000000","category":"on_demand_ride","type":"cancel","id":301}""")
+        click(hasContentDescription("arriveAtSourceButton"))
+        try { compose.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "No active ride with this id" } } catch (e: Throwable) { println("TOAST " + ShadowToast.shownToastCount() + " " + ShadowToast.getTextOfLatestToast() + ride(backend)); dump(); throw e }
+        waitFor(hasContentDescription("arriveAtSourceButton"))
     }
 }

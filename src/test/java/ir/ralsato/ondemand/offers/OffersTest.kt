@@ -2,9 +2,12 @@ package ir.ralsato.ondemand.offers
 
 import android.Manifest
 import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
@@ -25,9 +28,12 @@ import ir.ralsato.ondemand.MainActivity
 import ir.ralsato.ondemand.offers.ui.OnDemandService
 import java.time.Duration
 import kotlinx.coroutines.flow.MutableSharedFlow
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,11 +41,13 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The offers jobs from MainActivity against the backend stand-in: going online (J4) through the switch and
- * OnDemandService (B1), offers polled as events (B4) with accept and reject (J5), and location metrics (B3).
- * Robolectric starts no service by itself, so the intent the switch sends is run as the system would.
+ * OnDemandService (B1), offers polled as events (B4) with accept and reject (J5), location metrics (B3) and the
+ * connectivity warning (J17), then the rules they rest on. Robolectric starts no service itself, so the intent that
+ * the switch sends is run as the system would run it. The screen is tall enough for two offer cards.
  */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -49,86 +57,48 @@ class OffersTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val looper get() = shadowOf(Looper.getMainLooper())
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) {
-                compose.onAllNodes(androidx.compose.ui.test.hasContentDescription("", substring = true), true).fetchSemanticsNodes().forEach { println("CD " + it.config[androidx.compose.ui.semantics.SemanticsProperties.ContentDescription] + " " + it.boundsInRoot) }
-                error("timed out waiting for $what")
-            }
-            looper.idle()
-            compose.waitForIdle()
-            Thread.sleep(20)
-        }
-    }
+    private var service: ServiceController<OnDemandService>? = null
 
     @After
     fun stopService() {
+        service?.destroy()
         OnDemandService.isEnabled.value = false
-        OnDemandService.isServiceRunning.value = false
-    }
-
-    private fun shown(description: String) = compose.onAllNodesWithContentDescription(description).fetchSemanticsNodes().size
-
-    private fun Backend.courier() = state()["couriers"].asJsonArray[0].asJsonObject
-
-    /** Logs in, launches MainActivity with every permission granted, flips the switch and runs the service. */
-    private fun goOnline(backend: Backend): ServiceController<OnDemandService> {
-        app.getSharedPreferences("Session", Context.MODE_PRIVATE).edit().putString("Token", backend.login()).commit()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
-        ActivityScenario.launch(MainActivity::class.java)
-        waitFor("the switch") { shown("Disabled") > 0 }
-        compose.onNodeWithContentDescription("Disabled").performClick()
-        val intent = shadowOf(app).nextStartedService
-        assertEquals(OnDemandService.ACTION_START, intent.action)
-        return Robolectric.buildService(OnDemandService::class.java, intent).create().startCommand(0, 1)
     }
 
     @Test
     fun goingOnlineStartsTheServiceAndTellsTheServer() {
         Backend().use { backend ->
-            val service = goOnline(backend)
+            goOnline(backend)
             waitFor("the server to see the courier on demand") { backend.courier()["is_on_demand"].asBoolean }
             assertTrue(OnDemandService.isServiceRunning.value)
-            assertEquals(1, shadowOf(service.get()).lastForegroundNotificationId)
-            // Offers mode now shows the switch on.
-            waitFor("the switch on") { shown("Enabled") > 0 }
-            compose.onNodeWithContentDescription("Enabled").performClick()
-            waitFor("the server to see the courier off") { !backend.courier()["is_on_demand"].asBoolean }
+            assertEquals(1, shadowOf(service!!.get()).lastForegroundNotificationId)
+            waitFor("the switch on") { shown("Enabled") == 1 }
         }
     }
 
     @Test
     fun offersArriveAndAreCanceledRejectedAndAccepted() {
         var offers = JsonArray()
-        Backend { offers = it["couriers"].asJsonArray[0].asJsonObject.remove("offers").asJsonArray }.use { backend ->
-            val service = goOnline(backend)
-            // The service drops events that come before it listens, so the offers are sent once it does.
-            val events = service.get().eventsRepository.events as MutableSharedFlow
-            waitFor("the service to listen for events") { events.subscriptionCount.value == 2 }
+        Backend { offers = it.courier().remove("offers").asJsonArray }.use { backend ->
+            goOnline(backend)
             offers.forEach { event(backend, "new", it.asJsonObject["id"].asInt, it) }
-            looper.idleFor(Duration.ofSeconds(14))
+            poll()
             waitFor("two offers") { shown("Offer501") == 1 && shown("Offer502") == 1 }
+            assertNotNull(notification(2))
 
             event(backend, "cancel", 502)
-            looper.idleFor(Duration.ofSeconds(14))
+            poll()
             waitFor("the canceled offer to go") { shown("Offer502") == 0 }
             assertEquals(1, shown("Offer501"))
 
             compose.onNode(hasTestTag("RejectOfferButton") and hasAnyAncestor(hasContentDescription("Offer501"))).performClick()
             waitFor("the rejected offer to go") { shown("Offer501") == 0 }
-            waitFor("the server to drop it") { backend.courier()["offers"].asJsonArray.size() == 0 }
+            waitFor("the server to drop it") { backend.courier()["offers"].asJsonArray.isEmpty }
 
             event(backend, "new", 503, offers[0])
-            looper.idleFor(Duration.ofSeconds(14))
+            poll()
             waitFor("a new offer") { shown("Offer503") == 1 }
-            // Accepting is pressing and holding the button.
-            val accept = compose.onNode(hasTestTag("AcceptOfferButton") and hasAnyAncestor(hasContentDescription("Offer503")))
-            accept.performTouchInput { down(center) }
-            compose.mainClock.advanceTimeBy(1_000)
-            accept.performTouchInput { up() }
+            accept(503)
             waitFor("the accepted offer to go") { shown("Offer503") == 0 }
             val ride = backend.courier()["rides"].asJsonArray.last().asJsonObject
             assertEquals(offers[0].asJsonObject["price"], ride["wage"])
@@ -144,10 +114,9 @@ class OffersTest {
             val location = Location(LocationManager.GPS_PROVIDER).apply {
                 latitude = 35.7; longitude = 51.4; accuracy = 5f; time = System.currentTimeMillis(); isMock = true
             }
-            waitFor("the server to see the courier on demand") { backend.courier()["is_on_demand"].asBoolean }
             shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
             looper.idleFor(Duration.ofSeconds(10))
-            waitFor("a metric") { backend.courier()["metrics"].asJsonArray.size() > 0 }
+            waitFor("a metric") { !backend.courier()["metrics"].asJsonArray.isEmpty }
             val values = backend.courier()["metrics"].asJsonArray[0].asJsonObject["values"].asJsonObject
             assertEquals("location", values["type"].asString)
             assertEquals(35.7, values["latitude"].asDouble, 1e-9)
@@ -156,8 +125,140 @@ class OffersTest {
         }
     }
 
+    @Test
+    fun aLostConnectionShowsTheWarningUntilItComesBack() {
+        Backend().use { backend ->
+            launchLoggedIn(backend)
+            val manager = app.getSystemService(ConnectivityManager::class.java)!!
+            val connectivity = shadowOf(manager)
+            val network = manager.activeNetwork!!
+            assertFalse(warningShown())
+            connectivity.networkCallbacks.forEach { it.onLost(network) }
+            waitFor("the warning") { warningShown() }
+            connectivity.networkCallbacks.forEach { it.onAvailable(network) }
+            waitFor("the warning to go") { !warningShown() }
+        }
+    }
+
+    /** Without location the switch shows the permission sheet and starts nothing. */
+    @Test
+    fun refusedLocationShowsItsSheet() {
+        Backend().use { backend ->
+            launchLoggedIn(backend, Manifest.permission.POST_NOTIFICATIONS)
+            compose.onNodeWithContentDescription("Disabled").performClick()
+            waitFor("the sheet") { texts("Permission > Location > Allow all the time") == 1 }
+            assertNull(shadowOf(app).nextStartedService)
+            assertFalse(backend.courier()["is_on_demand"].asBoolean)
+        }
+    }
+
+    /**
+     * Turned off with a ride left, the service stays for it and says so in its notification; it stops once no
+     * ride is left. The seed's ride 301 is active.
+     */
+    @Test
+    fun theServiceOutlivesTheSwitchWhileARideIsLeft() {
+        Backend().use { backend ->
+            goOnline(backend)
+            waitFor("the ride") { shown("Ride_301") == 1 }
+            compose.onNodeWithContentDescription("Enabled").performClick()
+            waitFor("the server to see the courier off") { !backend.courier()["is_on_demand"].asBoolean }
+            assertFalse(shadowOf(service!!.get()).isStoppedBySelf)
+            assertEquals("در حال تحویل سفارش\u200cهای باقی\u200cمانده", notification(1)!!.extras.getString(Notification.EXTRA_TEXT))
+
+            backend.call("POST", backend.admin("events"), """{"mobile":"09120000000","category":"on_demand_ride","id":301}""")
+            looper.idleFor(Duration.ofSeconds(15))
+            waitFor("the service to stop") { shadowOf(service!!.get()).isStoppedBySelf }
+        }
+    }
+
+    /**
+     * An offer is listed until it expires; a capacity event shows its message; an accept that the server refuses
+     * shows the server's message and keeps the offer.
+     */
+    @Test
+    fun offerRules() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        var offers = JsonArray()
+        Backend { offers = it.courier().remove("offers").asJsonArray }.use { backend ->
+            goOnline(backend)
+            event(backend, "new", 501, offers[0])
+            event(backend, "new", 502, offers[1].asJsonObject.apply { addProperty("expire_time", "@now+4s") })
+            backend.call("POST", backend.admin("events"),
+                """{"mobile":"09120000000","category":"order_offer","type":"inform","id":0,"payload":{"is_active":true,"message":"ظرفیت شما پر است"}}""")
+            poll()
+            waitFor("the short-lived offer") { shown("Offer502") == 1 }
+            waitFor("the capacity message") { texts("ظرفیت شما پر است") == 1 }
+            waitFor("the expired offer to go") { shown("Offer502") == 0 }
+            waitFor("the other offer") { shown("Offer501") == 1 }
+
+            // Taken elsewhere: the server no longer has it, the app has not heard.
+            backend.call("PATCH", backend.url + "v1/drivers/on-demand/offers/501", """{"status":"rejected"}""", backend.login())
+            accept(501)
+            waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "This offer is no longer available" }
+            assertEquals(1, shown("Offer501"))
+        }
+    }
+
+    /** Logs in, launches MainActivity with [granted] permissions and waits for the offers switch. */
+    private fun launchLoggedIn(backend: Backend, vararg granted: String) {
+        app.getSharedPreferences("Session", Context.MODE_PRIVATE).edit().putString("Token", backend.login()).commit()
+        shadowOf(app).grantPermissions(*granted)
+        ActivityScenario.launch(MainActivity::class.java)
+        waitFor("the switch") { shown("Disabled") == 1 }
+    }
+
+    /** Flips the switch with every permission granted, runs the service it starts and waits until it listens. */
+    private fun goOnline(backend: Backend) {
+        launchLoggedIn(backend, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        compose.onNodeWithContentDescription("Disabled").performClick()
+        val intent = shadowOf(app).nextStartedService
+        assertEquals(OnDemandService.ACTION_START, intent.action)
+        service = Robolectric.buildService(OnDemandService::class.java, intent).create().startCommand(0, 1)
+        // Events polled before the offers subscriber listens are dropped, so tests send them after.
+        val events = service!!.get().eventsRepository.events as MutableSharedFlow
+        waitFor("the service to listen for events") { events.subscriptionCount.value == 2 }
+    }
+
+    /** The events poll comes every 14 s. */
+    private fun poll() = looper.idleFor(Duration.ofSeconds(14))
+
+    /** Accepting is pressing and holding the button. */
+    private fun accept(id: Int) {
+        compose.onNode(hasTestTag("AcceptOfferButton") and hasAnyAncestor(hasContentDescription("Offer$id")))
+            .performTouchInput { down(center); advanceEventTime(1_000); up() }
+    }
+
     private fun event(backend: Backend, type: String, id: Int, payload: Any? = null) {
         backend.call("POST", backend.admin("events"),
             """{"mobile":"09120000000","category":"order_offer","type":"$type","id":$id${payload?.let { ",\"payload\":$it" } ?: ""}}""")
     }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) {
+                compose.onAllNodes(androidx.compose.ui.test.hasContentDescription("", substring = true), true).fetchSemanticsNodes().forEach { println("CD " + it.config[androidx.compose.ui.semantics.SemanticsProperties.ContentDescription] + " " + it.boundsInRoot) }
+                compose.onAllNodes(androidx.compose.ui.test.hasText("", substring = true), true).fetchSemanticsNodes().forEach { println("TX " + it.config[androidx.compose.ui.semantics.SemanticsProperties.Text] + " " + it.boundsInRoot) }
+                error("timed out waiting for $what")
+            }
+            looper.idle()
+            compose.waitForIdle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun shown(description: String) = compose.onAllNodesWithContentDescription(description).fetchSemanticsNodes().size
+
+    private fun texts(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().size
+
+    private fun warningShown() = texts("لطفا اتصال اینترنت خود را بررسی کنید.") == 1
+
+    private fun notification(id: Int): Notification? =
+        shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(id)
+
+    private fun JsonObject.courier() = this["couriers"].asJsonArray[0].asJsonObject
+
+    private fun Backend.courier() = state().courier()
 }

@@ -19,6 +19,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import ir.ralsato.ondemand.Backend
 import ir.ralsato.ondemand.MainActivity
@@ -34,7 +35,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** The profile tab (J14), logout (J2) and the ride history (J15), from MainActivity against the backend stand-in. */
 @RunWith(AndroidJUnit4::class)
-open class ProfileTestBase {
+class ProfileTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
@@ -88,12 +89,11 @@ open class ProfileTestBase {
     @Test
     fun refusedHistory() {
         // A completed ride with no wage, ten days old: the server fails to sum any range that holds it.
-        val broken = """{"id": 299, "status": "completed", "created_at": "@today-10d 10:00"}"""
-        Backend(edit = { it["couriers"].asJsonArray[0].asJsonObject["rides"].asJsonArray.add(JsonParser.parseString(broken)) }).use { backend ->
+        Backend(edit = rides("""{"id": 299, "status": "completed", "created_at": "@today-10d 10:00"}""")).use { backend ->
             launch(backend).use {
                 tap(hasText("تاریخچه سفرها"))
                 await(hasText("تلاش مجدد"))
-                val refusal = backend.call("GET", backend.url + "v1/drivers/on-demand/rides/history", token = backend.login())
+                val refusal = backend.call("GET", backend.url + "v1/drivers/on-demand/rides/history", token = token)
                 assertEquals(JsonParser.parseString(refusal).asJsonObject["message"].asString, ShadowToast.getTextOfLatestToast())
                 tap(hasTestTag("dateFilterButton"))
                 tap(hasTestTag("dateFilterItem2"))
@@ -102,17 +102,38 @@ open class ProfileTestBase {
         }
     }
 
+    /** With more rides than the first page holds, the further pages follow it and each ride shows once. */
+    @Test
+    fun manyRides() {
+        val more = List(125) {
+            val day = "@today-${it / 20 + 1}d ${4 + it % 20}"
+            """{"id": ${1000 + it}, "status": "completed", "wage": 10000, "created_at": "$day:10", "finalized_at": "$day:50"}"""
+        }
+        Backend(edit = rides(*more.toTypedArray())).use { backend ->
+            launch(backend).use {
+                tap(hasText("تاریخچه سفرها"))
+                awaitSummary("۱۴۵", "۵۱۸٫۰۰۰", "۵")
+                assertEquals(150, cards().size)
+            }
+        }
+    }
+
+    private lateinit var token: String
+
+    /** Adds rides, in the seed's form, to the seeded courier's. */
+    private fun rides(vararg json: String): (JsonObject) -> Unit =
+        { seed -> json.forEach { seed["couriers"].asJsonArray[0].asJsonObject["rides"].asJsonArray.add(JsonParser.parseString(it)) } }
+
     /** Logs the seeded courier in as a stored session, starts the app and opens the profile tab. */
-    fun launchIt(b: Backend) = launch(b)
     private fun launch(backend: Backend): ActivityScenario<MainActivity> {
-        context.getSharedPreferences("Session", 0).edit().putString("Token", backend.login()).commit()
+        token = backend.login()
+        context.getSharedPreferences("Session", 0).edit().putString("Token", token).commit()
         return ActivityScenario.launch(MainActivity::class.java).also { tap(hasTestTag("profile")) }
     }
 
     private fun await(matcher: SemanticsMatcher) =
         compose.waitUntil(10_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
 
-    fun tapIt(t: String) = tap(hasText(t))
     private fun tap(matcher: SemanticsMatcher, scroll: Boolean = false) {
         await(matcher)
         compose.onNode(matcher).apply { if (scroll) performScrollTo() }.performClick()
@@ -128,7 +149,6 @@ open class ProfileTestBase {
     }
 
     /** Scrolls the list from its first ride to its last (item 0 is the summary) and gives each card's texts. */
-    fun cardsIt() = cards()
     private fun cards(): List<String> {
         val seen = LinkedHashSet<String>()
         var index = 1

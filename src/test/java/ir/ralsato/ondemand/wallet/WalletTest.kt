@@ -3,7 +3,8 @@ package ir.ralsato.ondemand.wallet
 import android.content.Context
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
-import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -23,7 +24,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
-import androidx.compose.ui.semantics.getOrNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -45,26 +45,27 @@ class WalletTest {
 
     private fun courier(state: JsonObject) = state["couriers"].asJsonArray[0].asJsonObject
 
-    /** Logs in, opens the wallet tab and runs [block] once the balance shows. */
-    private fun wallet(edit: (JsonObject) -> Unit = {}, block: (Backend, String) -> Unit) = Backend(edit = edit).use { backend ->
+    private fun balanceShows(text: String) =
+        compose.onAllNodes(hasContentDescription("balance") and hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    /** Logs in, opens the wallet tab and runs [block] once it shows the withdrawable [balance] in tomans. */
+    private fun wallet(balance: String, edit: (JsonObject) -> Unit = {}, block: (Backend, String) -> Unit) = Backend(edit = edit).use { backend ->
         val token = backend.login()
         ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("Session", 0).edit()
             .putString("Token", token).commit()
         ActivityScenario.launch(MainActivity::class.java).use {
             waitFor("کیف پول")
             compose.onNodeWithTag("wallet").performClick()
-            compose.waitUntil(20000) { shown("موجودی حساب") }
+            compose.waitUntil(20000) { balanceShows(balance) }
             block(backend, token)
         }
     }
 
     @Test
-    fun walletShowsBalanceAndTransactionsFilteredByDateAndType() = wallet({ seed ->
+    fun walletShowsBalanceAndTransactionsFilteredByDateAndType() = wallet("۴۰۰٫۰۰۰", { seed ->
         courier(seed)["transactions"].asJsonArray.add(JsonParser.parseString(
             """{"type":"wage","status":"success","amount":90000,"detail":"Ride 9","created_at":"@now","finalized_at":"@now"}"""))
     }) { _, _ ->
-        // The withdrawable 4,000,000 rials show as tomans.
-        compose.onNodeWithContentDescription("balance").assertTextEquals("۴۰۰٫۰۰۰")
         // Today, the default filter, holds only today's wage.
         waitFor("۹٫۰۰۰ +")
         assertFalse(shown("۱۵٫۰۰۰ +"))
@@ -82,7 +83,7 @@ class WalletTest {
     }
 
     @Test
-    fun cashOutSendsRialsToTheIbanAndEndsOnTheFinalScreen() = wallet { backend, _ ->
+    fun cashOutSendsRialsToTheIbanAndEndsOnTheFinalScreen() = wallet("۴۰۰٫۰۰۰") { backend, _ ->
         compose.onNodeWithContentDescription("cashOutButton").performClick()
         waitFor("۲۰۰٫۰۰۰")
         compose.onNodeWithText("۲۰۰٫۰۰۰").performClick()
@@ -96,12 +97,11 @@ class WalletTest {
         assertEquals(2000000, request["amount"].asInt)
         assertEquals(iban, request["detail"].asString)
         compose.onNodeWithText("بازگشت به کیف پول").performClick()
-        compose.waitUntil(20000) { shown("۲۰۰٫۰۰۰") && shown("موجودی حساب") }
-        compose.onNodeWithContentDescription("balance").assertTextEquals("۲۰۰٫۰۰۰")
+        compose.waitUntil(20000) { balanceShows("۲۰۰٫۰۰۰") }
     }
 
     @Test
-    fun cashOutRefusesAmountsBelowTheMinimumOrAboveTheWithdrawable() = org.robolectric.shadows.ShadowLog.stream.let { org.robolectric.shadows.ShadowLog.stream = System.out; wallet({ seed ->
+    fun cashOutRefusesAmountsBelowTheMinimumOrAboveTheWithdrawable() = wallet("۲۵۰٫۰۰۰", { seed ->
         courier(seed)["wallet"].asJsonObject.addProperty("withdrawable_balance", 2500000)
     }) { backend, token ->
         compose.onNodeWithContentDescription("cashOutButton").performClick()
@@ -121,23 +121,8 @@ class WalletTest {
         backend.call("POST", backend.url + "v1/financial/cash-out-request", """{"amount":2000000,"iban":"$iban"}""", token)
         next.performClick()
         waitFor("بانک ملی ایران")
-        println("CLICKING CONFIRM")
         compose.onNodeWithContentDescription("cashOutConfirmButton").performClick()
-        println("CLICKED CONFIRM")
-        repeat(10) { compose.waitForIdle(); Thread.sleep(300); println("T: " + ShadowToast.shownToastCount()) }
-        try { compose.waitUntil(20000) { ShadowToast.getTextOfLatestToast() == "The amount is more than the withdrawable balance" } } catch (e: Throwable) {
-            println("TOAST: " + ShadowToast.getTextOfLatestToast() + " shown=" + ShadowToast.shownToastCount())
-            println("TX: " + courier(backend.state())["transactions"] + courier(backend.state())["wallet"])
-            println("FINAL: " + shown(finalText))
-            val texts = mutableListOf<String>()
-            fun walk(node: androidx.compose.ui.semantics.SemanticsNode) {
-                node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.forEach { texts += it.text }
-                node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)?.forEach { texts += "cd:" + it }
-                node.children.forEach(::walk)
-            }
-            compose.onAllNodes(androidx.compose.ui.test.isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach(::walk)
-            println("SCREEN: $texts")
-            throw e }
-        assertFalse(shown(finalText))
-    } }
+        // The lookup in the condition lets the main looper run, so the toast can show.
+        compose.waitUntil(20000) { !shown(finalText) && ShadowToast.getTextOfLatestToast() == "The amount is more than the withdrawable balance" }
+    }
 }

@@ -48,7 +48,8 @@ class RideHistoryViewModel(
 
     // Pages are cached in the view model scope, then shared, so collectors survive configuration
     // changes without reloading.
-    val rideHistoryItems = Pager(PagingConfig(pageSize = itemsPerPage)) {
+    // The source numbers its pages, so every page, the first included, holds itemsPerPage rides.
+    val rideHistoryItems = Pager(PagingConfig(pageSize = itemsPerPage, initialLoadSize = itemsPerPage)) {
         // The factory reads the current filter at call time, so an invalidate followed by a
         // reload picks up the latest filter. The newest source is kept so a refresh invalidates
         // the active one and not one already replaced.
