@@ -26,10 +26,10 @@ class Backend(seed: String = "stubs/backend/seed.json", edit: (JsonObject) -> Un
         System.setProperty("ondemand.api.url", url)
     }
 
-    /** The last OTP the server sent to [mobile], read from its log (the stand-in for the SMS). */
-    fun otp(mobile: String): String? {
+    /** The last OTP the server sent to [mobile] (past [after] in its log, the stand-in for the SMS). */
+    fun otp(mobile: String, after: Int = 0): String? {
         repeat(40) {
-            Regex("OTP for $mobile: (\\S+)").findAll(log).lastOrNull()?.let { return it.groupValues[1] }
+            Regex("OTP for $mobile: (\\S+)").findAll(log, after).lastOrNull()?.let { return it.groupValues[1] }
             Thread.sleep(50)
         }
         return null
@@ -55,8 +55,9 @@ class Backend(seed: String = "stubs/backend/seed.json", edit: (JsonObject) -> Un
 
     /** Logs [mobile] in over HTTP, as the app does, and gives the token. */
     fun login(mobile: String = "09120000000"): String {
+        val mark = log.length
         call("POST", url + "v2/registration/send-otp", """{"mobile":"$mobile"}""")
-        val reply = call("POST", url + "v2/registration/verify-otp", """{"mobile":"$mobile","code":"${otp(mobile)}"}""")
+        val reply = call("POST", url + "v2/registration/verify-otp", """{"mobile":"$mobile","code":"${otp(mobile, mark)}"}""")
         return JsonParser.parseString(reply).asJsonObject["data"].asJsonObject["token"].asString
     }
 

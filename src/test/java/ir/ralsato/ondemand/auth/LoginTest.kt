@@ -11,7 +11,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToLog
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -90,13 +89,10 @@ class LoginTest {
                     tap(hasContentDescription("PhoneSubmit"))
                     await(hasText(LoginViewModel.INVALID_PHONE_NUMBER_ERROR))
                     assertNull(backend.otp("0912000000"))
-                    compose.onRoot(useUnmergedTree = true).printToString().let { println("DEBUG1 " + it) }
+                    org.robolectric.shadows.ShadowLog.stream = System.out
                     type("PhoneInput", "09990000000")
                     tap(hasContentDescription("PhoneSubmit"))
-                    runCatching { compose.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "No courier with this mobile number" } }
-                    println("DEBUG toast=" + ShadowToast.getTextOfLatestToast() + " count=" + ShadowToast.shownToastCount())
-                    compose.onAllNodes(androidx.compose.ui.test.isRoot(), true).fetchSemanticsNodes().forEach { println("DEBUG " + it.children.map { c -> c.config }) }
-                    compose.onRoot(useUnmergedTree = true).printToLog("DEBUG")
+                    compose.waitUntil(10_000) { compose.waitForIdle(); ShadowToast.getTextOfLatestToast() == "No courier with this mobile number" }
 
                     type("PhoneInput", mobile)
                     tap(hasContentDescription("PhoneSubmit"))
@@ -109,6 +105,7 @@ class LoginTest {
                     // Five minutes on, resend opens; a resent code restarts the timer.
                     TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(zone.getOffset(System.currentTimeMillis()) / 1000 + 300)))
                     tap(hasText("ارسال مجدد کد"))
+                    runCatching { await(hasText("ارسال مجدد کد تا ۰۱:۵۹") or hasText("ارسال مجدد کد تا ۰۲:۰۰")) }.onFailure { println("DEBUG toasts=" + ShadowToast.getTextOfLatestToast()); compose.onRoot(useUnmergedTree = true).printToLog("DEBUG") }
                     await(hasText("ارسال مجدد کد تا ۰۱:۵۹") or hasText("ارسال مجدد کد تا ۰۲:۰۰"))
                 }
             }

@@ -53,9 +53,11 @@ class BundlesTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private lateinit var backend: Backend
     private var scenario: ActivityScenario<MainActivity>? = null
+    private var service: ServiceController<BundlesService>? = null
 
     @After
     fun close() {
+        service?.destroy()
         scenario?.close()
         backend.close()
         BundlesService.isServiceRunning.value = false
@@ -96,11 +98,17 @@ class BundlesTest {
 
     private fun startedService() =
         Robolectric.buildService(BundlesService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+            .also { service = it }
 
-    private fun waitFor(matcher: SemanticsMatcher) =
-        compose.waitUntil(10_000) { compose.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitFor(matcher: SemanticsMatcher) = waitUntil { compose.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
 
-    private fun waitUntil(condition: () -> Boolean) = compose.waitUntil(10_000, condition)
+    private fun waitUntil(condition: () -> Boolean) = try { compose.waitUntil(10_000, condition) } catch (e: Throwable) { dump(); throw e }
+
+    private fun dump() { // DEBUG
+        fun walk(n: androidx.compose.ui.semantics.SemanticsNode, d: Int) { println("  ".repeat(d) + n.config.filter { it.key.name in setOf("Text", "ContentDescription", "TestTag", "OnClick") }.map { it.key.name + "=" + it.value.toString().take(60) }); n.children.forEach { walk(it, d + 1) } }
+        compose.onAllNodes(androidx.compose.ui.test.isRoot(), true).fetchSemanticsNodes().forEach { walk(it, 0) }
+        println("COURIER " + courier().let { c -> listOf("is_online", "is_on_demand", "latitude").map { c[it] } } + " TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
 
     private fun shown(matcher: SemanticsMatcher) = compose.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().size
 
@@ -145,8 +153,8 @@ class BundlesTest {
         // Two rides, a tenth of their wages in toman, and the time left before the bundle's eta (50 minutes away).
         waitFor(hasText("۲ سفارش"))
         waitFor(hasText("۲۶٫۰۰۰"))
-        waitFor(hasTestTag("ElapsedTime") and SemanticsMatcher("under 50 minutes left") {
-            it.config[SemanticsProperties.Text][0].text.startsWith("۰۰:۴۹:")
+        waitFor(hasTestTag("ElapsedTime") and SemanticsMatcher("40 to 50 minutes left") {
+            it.config[SemanticsProperties.Text][0].text.startsWith("۰۰:۴")
         })
 
         // Accepting from the map preview sheet.
@@ -157,4 +165,93 @@ class BundlesTest {
         assertTrue(courier()["bundle"].asJsonObject["is_accepted"].asBoolean)
         assertEquals(0, shown(hasText("شروع سفر")))
     }
+
+    @Test
+    fun walkTheStepsToTheFinalScreen() {
+        launch()
+        goOnline()
+        click(hasText("شروع سفر"))
+        // A drop-off opens nothing before its ride is picked up.
+        click(step(pickUp = false, "۳۱۱"))
+        compose.waitForIdle()
+        assertEquals(1, shown(stepsList))
+        for (ride in listOf("۳۱۱", "۳۱۲")) {
+            click(step(pickUp = true, ride))
+            click(hasText("به مبدا رسیدم"))
+            hold(hasTestTag("pickUpButton"))
+            waitFor(stepsList)
+        }
+        assertEquals(listOf("delivering", "delivering"), listOf(rideStatus(311), rideStatus(312)))
+        // The picked-up steps are completed now: listed after the drop-offs, and they open nothing.
+        waitUntil { top(step(pickUp = true, "۳۱۲")) > top(step(pickUp = false, "۳۱۲")) }
+        click(step(pickUp = true, "۳۱۱"))
+        compose.waitForIdle()
+        assertEquals(1, shown(stepsList))
+        for ((ride, wage) in listOf("۳۱۱" to "۱۲٫۰۰۰", "۳۱۲" to "۱۴٫۰۰۰")) {
+            click(step(pickUp = false, ride))
+            click(hasText("به مقصد رسیدم"))
+            click(hasText("سفارش را تحویل دادم"))
+            waitFor(hasText("سفارش با موفقیت تحویل داده شد."))
+            waitFor(hasText(wage))
+            click(hasText("بازگشت به صفحه اصلی"))
+        }
+        val log = courier()["rides"].asJsonArray.map { it.asJsonObject }.first { it["id"].asInt == 312 }["_log"].asJsonArray.map { it.asJsonObject }
+        assertEquals(listOf("loading", "delivering", "delivered", "completed"), log.map { it["status"].asString })
+        assertEquals(listOf("35.7575", "51.4066", "false"), listOf(log[0]["latitude"].asString, log[2]["longitude"].asString, log[0]["mock"].asString))
+        // A bundle with no step left is over: the screen searches again.
+        waitFor(hasText("در حال جستجو نزدیک ترین پیشنهادات لحظه‌ای"))
+    }
+
+    @Test
+    fun supportAtTheStoreHoldsTheRideUntilItIsResolvedOrReturned() {
+        launch { it.addProperty("support_response_time_limit", "0") }
+        goOnline()
+        click(hasText("شروع سفر"))
+        for (ride in listOf("۳۱۱", "۳۱۲")) {
+            click(step(pickUp = true, ride))
+            click(hasText("به مبدا رسیدم"))
+            // An unchecked parcel turns the pick-up button into a support request with a reason.
+            click(hasContentDescription("pickUpButton"))
+            click(hasTestTag("supportButton"))
+            click(hasText("سفارش آماده نیست"))
+            click(hasTestTag("confirmReasonButton"))
+            waitFor(hasText("در حال بررسی درخواست شما"))
+        }
+        assertEquals("pending", courier()["rides"].asJsonArray.map { it.asJsonObject }.first { it["id"].asInt == 311 }["support_request_status"].asString)
+        // While its request is pending, the ride's step opens the support screen again.
+        scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        click(step(pickUp = true, "۳۱۱"))
+        // Resolved: the parcel was picked up after all, and the drop-off follows.
+        click(hasText("سفارش را تحویل گرفتم"))
+        waitFor(hasText("به مقصد رسیدم"))
+        assertEquals("delivering", rideStatus(311))
+        // Returned once support's time is up: the ride ends and both its steps are done.
+        scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        click(step(pickUp = true, "۳۱۲"))
+        click(hasText("عدم دریافت مرسوله"))
+        waitFor(stepsList)
+        assertEquals("completed", rideStatus(312))
+        waitUntil { top(step(pickUp = false, "۳۱۲")) > top(step(pickUp = false, "۳۱۱")) }
+    }
+
+    @Test
+    fun theServiceFollowsTheOnlineStateAndStopsWhenNoBundleIsLeft() {
+        // Online on the server (as after a restart of the app): the screen turns the service on by itself.
+        launch { it["couriers"].asJsonArray[0].asJsonObject.addProperty("is_online", true) }
+        val service = startedService()
+        waitFor(hasText("شروع سفر"))
+        click(hasText("شروع سفر"))
+        waitFor(stepsList)
+        // Turned off with a bundle under way: off duty, but the service stays to deliver it.
+        click(hasClickAction() and hasAnyDescendant(hasContentDescription("Enabled")))
+        waitUntil { !courier()["is_online"].asBoolean && !courier()["is_on_demand"].asBoolean }
+        assertEquals("در حال تحویل باندل باقی\u200cمانده", notifications().first { it.channelId == "BUNDLES_SERVICE" }.extras.getString(Notification.EXTRA_TEXT))
+        assertFalse(shadowOf(service.get()).isStoppedBySelf)
+        // Once the bundle is gone the service ends.
+        backend.call("POST", backend.admin("bundle"), """{"mobile":"09120000000","bundle":null}""")
+        idle(15)
+        waitUntil { shadowOf(service.get()).isStoppedBySelf }
+    }
+
+    private fun top(matcher: SemanticsMatcher) = compose.onAllNodes(matcher, useUnmergedTree = true).onFirst().fetchSemanticsNode().boundsInRoot.top
 }

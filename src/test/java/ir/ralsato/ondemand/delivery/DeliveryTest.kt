@@ -11,9 +11,9 @@ import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isNotEnabled
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -52,7 +52,7 @@ class DeliveryTest {
         OnDemandService.isEnabled.value = false
     }
 
-    /** Logs in, feeds a location, turns offers on and opens the seeded ride 301 from the offers screen. */
+    /** Logs in, feeds a location, turns offers on and opens a seeded ride from the offers screen. */
     private fun openRide(rideId: Int = 301, edit: (JsonObject) -> Unit = {}): Backend {
         val backend = Backend(edit = edit).also { backend = it }
         app.getSharedPreferences("Session", 0).edit().putString("Token", backend.login()).commit()
@@ -76,13 +76,8 @@ class DeliveryTest {
         return backend
     }
 
-    private fun waitFor(matcher: SemanticsMatcher) = try { compose.waitUntil(10_000) {
+    private fun waitFor(matcher: SemanticsMatcher) = compose.waitUntil(10_000) {
         compose.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
-    } } catch (e: Throwable) { dump(); throw e }
-
-    private fun dump() {
-        fun walk(n: androidx.compose.ui.semantics.SemanticsNode, d: Int) { println("  ".repeat(d) + n.config); n.children.forEach { walk(it, d + 1) } }
-        compose.onAllNodes(androidx.compose.ui.test.isRoot(), true).fetchSemanticsNodes().forEach { walk(it, 0) }
     }
 
     private fun click(matcher: SemanticsMatcher) {
@@ -90,14 +85,19 @@ class DeliveryTest {
         compose.onAllNodes(matcher, useUnmergedTree = true)[0].performClick()
     }
 
-    private fun ride(backend: Backend) = backend.state()["couriers"].asJsonArray[0].asJsonObject["rides"].asJsonArray
-        .map { it.asJsonObject }.first { it["id"].asInt == 301 }
+    private fun ride(backend: Backend, id: Int = 301) = backend.state()["couriers"].asJsonArray[0].asJsonObject["rides"].asJsonArray
+        .map { it.asJsonObject }.first { it["id"].asInt == id }
 
     /** Back on the offers screen, whose list no longer holds the ride. */
-    private fun offersWithout(rideId: Int) = try { compose.waitUntil(10_000) {
+    private fun offersWithout(rideId: Int) = compose.waitUntil(10_000) {
         compose.onAllNodes(hasTestTag("offers")).fetchSemanticsNodes().isNotEmpty() &&
             compose.onAllNodes(hasContentDescription("Ride_$rideId")).fetchSemanticsNodes().isEmpty()
-    } } catch (e: Throwable) { dump(); println(backend?.state()?.get("couriers")?.asJsonArray?.get(0)?.asJsonObject?.get("rides")?.asJsonArray?.get(0)); throw e }
+    }
+
+    private fun toast(text: String) = compose.waitUntil(10_000) {
+        compose.waitForIdle()
+        ShadowToast.getTextOfLatestToast() == text
+    }
 
     private fun back() = scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
 
@@ -180,7 +180,7 @@ class DeliveryTest {
 
     @Test
     fun rideOpensAtItsStep() {
-        openRide(301) { seed ->
+        val backend = openRide(301) { seed ->
             val rides = seed["couriers"].asJsonArray[0].asJsonObject["rides"].asJsonArray
             rides[0].asJsonObject.addProperty("status", "loading")
             rides.add(rides[0].deepCopy().apply { asJsonObject.addProperty("id", 302); asJsonObject.addProperty("status", "delivering") })
@@ -200,6 +200,11 @@ class DeliveryTest {
         back()
         click(hasContentDescription("Ride_303"))
         waitFor(hasText("در حال بررسی درخواست شما"))
+        // Support solved the drop-off problem: the courier delivers from the support screen.
+        click(hasText("سفارش را تحویل دادم"))
+        waitFor(hasText("سفارش با موفقیت تحویل داده شد."))
+        val ride = ride(backend, 303)
+        assertEquals("completed" to "completed", ride["status"].asString to ride["support_request_status"].asString)
     }
 
     @Test
@@ -209,13 +214,13 @@ class DeliveryTest {
         // With the device's location off no status is sent.
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         click(hasContentDescription("arriveAtSourceButton"))
-        compose.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "موقعیت مکانی دستگاه خاموش است." }
+        toast("موقعیت مکانی دستگاه خاموش است.")
         assertEquals("waiting_to_load", ride(backend)["status"].asString)
         // A status the server refuses shows its message, and the courier stays at the source.
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         backend.call("POST", backend.admin("events"), """{"mobile":"09120000000","category":"on_demand_ride","type":"cancel","id":301}""")
         click(hasContentDescription("arriveAtSourceButton"))
-        try { compose.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "No active ride with this id" } } catch (e: Throwable) { println("TOAST " + ShadowToast.shownToastCount() + " " + ShadowToast.getTextOfLatestToast() + ride(backend)); dump(); throw e }
+        toast("No active ride with this id")
         waitFor(hasContentDescription("arriveAtSourceButton"))
     }
 }

@@ -60,7 +60,7 @@ class ForceUpdateTest {
 
     @Test
     fun anOldVersionLeadsToTheUpdateScreenWhoseDownloadOpensTheInstaller() {
-        Backend(edit = { it.addProperty("min_version", 81) }).use { ActivityScenario.launch(MainActivity::class.java).use {
+        Backend(edit = { it.addProperty("min_version", 81) }).use { ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             // Any request, here the guest's OTP request, gets the 422 force_update answer.
             compose.onNode(hasSetTextAction() and hasContentDescription("PhoneInput")).performTextInput("09120000000")
             compose.onNodeWithContentDescription("PhoneSubmit").performClick()
@@ -87,6 +87,9 @@ class ForceUpdateTest {
             assertTrue(name.matches(Regex("OnDemand_\\d+\\.apk")))
             assertEquals("content://ir.ralsato.ondemand.provider/downloads/$name", install.dataString)
             assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_GRANT_READ_URI_PERMISSION, install.flags)
+            // Closing leaves the app.
+            compose.onNodeWithText("بستن").performClick()
+            scenario.onActivity { assertTrue(it.isFinishing) }
         } }
     }
 }

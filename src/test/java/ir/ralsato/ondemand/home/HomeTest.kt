@@ -24,6 +24,7 @@ import ir.ralsato.ondemand.bundles.ui.service.BundlesService
 import ir.ralsato.ondemand.common.ThrowableHelper
 import ir.ralsato.ondemand.offers.ui.OnDemandService
 import java.io.IOException
+import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
 import java.net.URL
@@ -124,7 +125,7 @@ class HomeTest {
     }
 
     /** Listens on [port] and hands each connection on to [to]. */
-    private fun relay(port: Int, to: URL) = ServerSocket(port).also { server ->
+    private fun relay(port: Int, to: URL) = ServerSocket(port, 50, InetAddress.getLoopbackAddress()).also { server ->
         thread(isDaemon = true) {
             while (!server.isClosed) runCatching {
                 val a = server.accept()

@@ -183,9 +183,10 @@ class OffersTest {
         Backend { offers = it.courier().remove("offers").asJsonArray }.use { backend ->
             goOnline(backend)
             event(backend, "new", 501, offers[0])
-            event(backend, "new", 502, offers[1].asJsonObject.apply { addProperty("expire_time", "@now+4s") })
+            event(backend, "new", 502, offers[1].asJsonObject.apply { addProperty("expire_time", "@now+8s") })
             backend.call("POST", backend.admin("events"),
                 """{"mobile":"09120000000","category":"order_offer","type":"inform","id":0,"payload":{"is_active":true,"message":"ظرفیت شما پر است"}}""")
+            println("EVENTS " + backend.courier()["events"] + " NOW " + java.time.LocalDateTime.now())
             poll()
             waitFor("the short-lived offer") { shown("Offer502") == 1 }
             waitFor("the capacity message") { texts("ظرفیت شما پر است") == 1 }
@@ -236,13 +237,15 @@ class OffersTest {
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = java.time.Instant.now().plusSeconds(10)
+        println("START $what " + java.time.LocalDateTime.now() + " " + System.currentTimeMillis())
         while (!condition()) {
-            if (System.currentTimeMillis() > end) {
+            if (java.time.Instant.now() > end) {
                 compose.onAllNodes(androidx.compose.ui.test.hasContentDescription("", substring = true), true).fetchSemanticsNodes().forEach { println("CD " + it.config[androidx.compose.ui.semantics.SemanticsProperties.ContentDescription] + " " + it.boundsInRoot) }
                 compose.onAllNodes(androidx.compose.ui.test.hasText("", substring = true), true).fetchSemanticsNodes().forEach { println("TX " + it.config[androidx.compose.ui.semantics.SemanticsProperties.Text] + " " + it.boundsInRoot) }
                 error("timed out waiting for $what")
             }
+            println("LOOP $what " + java.time.LocalDateTime.now() + " " + shown("Offer501") + shown("Offer502"))
             looper.idle()
             compose.waitForIdle()
             Thread.sleep(20)
