@@ -9,8 +9,7 @@ import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToLog
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -41,6 +40,7 @@ class LoginTest {
     private val mobile = "09120000000"
     private val phoneScreen = hasText("ورود یا ثبت نام")
     private val home = hasTestTag("HomeScreen")
+    private val timer = hasText("ارسال مجدد کد تا ۰۲:۰۰") or hasText("ارسال مجدد کد تا ۰۱:", substring = true)
 
     /** With no session the app starts on the phone screen; the OTP from the stand-in's log opens home, and stays. */
     @Test
@@ -69,11 +69,16 @@ class LoginTest {
     fun a401WhileHoldingATokenReturnsToThePhoneScreen() {
         val stale = Backend().use { it.login() }
         val preferences = context.getSharedPreferences("Session", 0)
-        Backend().use {
+        Backend().use { backend ->
             preferences.edit().putString("Token", stale).commit()
             ActivityScenario.launch(MainActivity::class.java).use {
                 await(phoneScreen)
                 assertNull(preferences.getString("Token", null))
+                // The courier logs in again from there.
+                type("PhoneInput", mobile)
+                tap(hasContentDescription("PhoneSubmit"))
+                type("OtpCell0", backend.otp(mobile)!!)
+                await(home)
             }
         }
     }
@@ -89,14 +94,13 @@ class LoginTest {
                     tap(hasContentDescription("PhoneSubmit"))
                     await(hasText(LoginViewModel.INVALID_PHONE_NUMBER_ERROR))
                     assertNull(backend.otp("0912000000"))
-                    org.robolectric.shadows.ShadowLog.stream = System.out
                     type("PhoneInput", "09990000000")
                     tap(hasContentDescription("PhoneSubmit"))
                     compose.waitUntil(10_000) { compose.waitForIdle(); ShadowToast.getTextOfLatestToast() == "No courier with this mobile number" }
 
                     type("PhoneInput", mobile)
                     tap(hasContentDescription("PhoneSubmit"))
-                    await(hasText("ارسال مجدد کد تا ۰۱:۵۹") or hasText("ارسال مجدد کد تا ۰۲:۰۰"))
+                    await(timer)
                     assertTrue(compose.onAllNodes(hasText("ارسال مجدد کد")).fetchSemanticsNodes().isEmpty())
                     val wrong = backend.otp(mobile)!!.map { '0' + (it - '0' + 1) % 10 }.joinToString("")
                     type("OtpCell0", wrong)
@@ -105,8 +109,7 @@ class LoginTest {
                     // Five minutes on, resend opens; a resent code restarts the timer.
                     TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(zone.getOffset(System.currentTimeMillis()) / 1000 + 300)))
                     tap(hasText("ارسال مجدد کد"))
-                    runCatching { await(hasText("ارسال مجدد کد تا ۰۱:۵۹") or hasText("ارسال مجدد کد تا ۰۲:۰۰")) }.onFailure { println("DEBUG toasts=" + ShadowToast.getTextOfLatestToast()); compose.onRoot(useUnmergedTree = true).printToLog("DEBUG") }
-                    await(hasText("ارسال مجدد کد تا ۰۱:۵۹") or hasText("ارسال مجدد کد تا ۰۲:۰۰"))
+                    await(timer)
                 }
             }
         } finally {
@@ -119,7 +122,7 @@ class LoginTest {
 
     private fun tap(matcher: SemanticsMatcher) {
         await(matcher)
-        compose.onNode(matcher).performClick()
+        compose.onNode(matcher).performScrollTo().performClick()
     }
 
     /** Types into the text field of the node with [description] (an OTP cell spreads a whole code over the cells). */

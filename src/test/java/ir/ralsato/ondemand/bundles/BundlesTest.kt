@@ -203,7 +203,7 @@ class BundlesTest {
     }
 
     @Test
-    fun supportAtTheStoreHoldsTheRideUntilItIsResolvedOrReturned() {
+    fun supportAtTheStoreHoldsTheRideUntilItIsReturnedOrResolved() {
         launch { it.addProperty("support_response_time_limit", "0") }
         goOnline()
         click(hasText("شروع سفر"))
@@ -216,28 +216,25 @@ class BundlesTest {
             click(hasText("سفارش آماده نیست"))
             click(hasTestTag("confirmReasonButton"))
             waitFor(hasText("در حال بررسی درخواست شما"))
+            if (ride == "۳۱۱") scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         }
         assertEquals("pending", courier()["rides"].asJsonArray.map { it.asJsonObject }.first { it["id"].asInt == 311 }["support_request_status"].asString)
-        // While its request is pending, the ride's step opens the support screen again.
-        scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        // Returned once support's time is up: ride 312 ends and both its steps are done.
+        click(hasText("عدم دریافت مرسوله"))
+        waitUntil { shown(stepsList) == 1 && top(step(pickUp = true, "۳۱۲")) > top(step(pickUp = false, "۳۱۱")) }
+        assertEquals("completed", rideStatus(312))
+        // While its request is pending, ride 311's step opens the support screen again; resolved, the drop-off follows.
         click(step(pickUp = true, "۳۱۱"))
-        // Resolved: the parcel was picked up after all, and the drop-off follows.
         click(hasText("سفارش را تحویل گرفتم"))
         waitFor(hasText("به مقصد رسیدم"))
         assertEquals("delivering", rideStatus(311))
-        // Returned once support's time is up: the ride ends and both its steps are done.
-        scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-        click(step(pickUp = true, "۳۱۲"))
-        click(hasText("عدم دریافت مرسوله"))
-        waitFor(stepsList)
-        assertEquals("completed", rideStatus(312))
-        waitUntil { top(step(pickUp = false, "۳۱۲")) > top(step(pickUp = false, "۳۱۱")) }
     }
 
     @Test
     fun theServiceFollowsTheOnlineStateAndStopsWhenNoBundleIsLeft() {
         // Online on the server (as after a restart of the app): the screen turns the service on by itself.
         launch { it["couriers"].asJsonArray[0].asJsonObject.addProperty("is_online", true) }
+        waitUntil { shadowOf(app).peekNextStartedService() != null }
         val service = startedService()
         waitFor(hasText("شروع سفر"))
         click(hasText("شروع سفر"))

@@ -120,6 +120,8 @@ class DeliveryTest {
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("۰۹۱۲۱۱۱۱۱۱۱")).fetchSemanticsNodes().isEmpty() }
         click(hasContentDescription("arriveAtSourceButton"))
         click(hasTestTag("pickUpButton"))
+        // At the destination the customer's call button dials the shipment's phone.
+        waitFor(hasContentDescription("arriveAtDestination"))
         click(callButton("سارا کریمی"))
         assertEquals("tel:09123456789", started().data.toString())
         click(hasContentDescription("arriveAtDestination"))

@@ -7,8 +7,8 @@ import android.os.Looper
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasProgressBarRangeInfo
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -47,7 +47,10 @@ class ForceUpdateTest {
 
     private fun waitFor(text: String) = compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
-    /** Taps the download button and gives the shadow of the request it enqueued. */
+    /**
+     * Taps the download button and gives the shadow of the request it enqueued. Downloader's first poll runs on the
+     * next idle of the main looper, so the request's sizes or status are set before anything else runs.
+     */
     private fun startDownload() = compose.onNodeWithText(download).performClick().let {
         shadowOf(downloads.getRequest(downloads.requestCount - 1L))
     }

@@ -2,10 +2,9 @@ package ir.ralsato.ondemand.home
 
 import android.Manifest
 import android.app.Application
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
-import androidx.compose.ui.test.hasContentDescription
-import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onChildren
@@ -85,7 +84,7 @@ class HomeTest {
         Backend(edit = bundles(false)).use { backend -> launch(backend).use { scenario ->
             waitFor("میتونی سفارش جدید بگیری؟")
             val tabs = compose.onNodeWithTag("offers").onParent().onChildren()
-            assertEquals(listOf("wallet", "offers", "shift", "profile"), tabs.fetchSemanticsNodes().map { it.config[androidx.compose.ui.semantics.SemanticsProperties.TestTag] })
+            assertEquals(listOf("wallet", "offers", "shift", "profile"), tabs.fetchSemanticsNodes().map { it.config[SemanticsProperties.TestTag] })
             compose.onNodeWithTag("offers").assertIsSelected()
             for ((tab, text) in listOf("wallet" to "موجودی حساب", "shift" to "صبح ونک", "profile" to "علی رضایی")) {
                 compose.onNodeWithTag(tab).performClick()
@@ -107,20 +106,20 @@ class HomeTest {
     @Test
     fun aFailedFlagFetchShowsReloadWhichFetchesThemAgain() {
         Backend(edit = bundles(true)).use { backend ->
-        // The app's base URL names a port where nothing listens yet; later it relays to the stand-in.
-        val port = ServerSocket(0).use { it.localPort }
-        System.setProperty("ondemand.api.url", "http://127.0.0.1:$port/api/")
-        launch(backend).use {
-            waitFor("تلاش مجدد")
-            compose.waitUntil(5_000) { ShadowToast.getTextOfLatestToast() == ThrowableHelper.INSTANCE.mapFarsiMessage(IOException()) }
-            assertTrue(compose.onAllNodesWithText("کیف پول").fetchSemanticsNodes().isEmpty())
-            relay(port, URL(backend.url)).use {
-                compose.onNodeWithText("تلاش مجدد").performClick()
-                waitFor("میتونی سفارش جدید بگیری؟")
-                // With delivery.bundle on the delivery tab is the bundles graph.
-                assertEquals(BundlesService::class.java.name, switchStarts())
+            // The app's base URL names a port where nothing listens yet; later it relays to the stand-in.
+            val port = ServerSocket(0).use { it.localPort }
+            System.setProperty("ondemand.api.url", "http://127.0.0.1:$port/api/")
+            launch(backend).use {
+                waitFor("تلاش مجدد")
+                compose.waitUntil(5_000) { ShadowToast.getTextOfLatestToast() == ThrowableHelper.INSTANCE.mapFarsiMessage(IOException()) }
+                assertTrue(compose.onAllNodesWithText("کیف پول").fetchSemanticsNodes().isEmpty())
+                relay(port, URL(backend.url)).use {
+                    compose.onNodeWithText("تلاش مجدد").performClick()
+                    waitFor("میتونی سفارش جدید بگیری؟")
+                    // With delivery.bundle on the delivery tab is the bundles graph.
+                    assertEquals(BundlesService::class.java.name, switchStarts())
+                }
             }
-        }
         }
     }
 

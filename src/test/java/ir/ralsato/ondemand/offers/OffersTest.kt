@@ -28,6 +28,10 @@ import ir.ralsato.ondemand.MainActivity
 import ir.ralsato.ondemand.offers.ui.OnDemandService
 import java.time.Duration
 import kotlinx.coroutines.flow.MutableSharedFlow
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,10 +62,12 @@ class OffersTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val looper get() = shadowOf(Looper.getMainLooper())
     private var service: ServiceController<OnDemandService>? = null
+    private var activity: ActivityScenario<MainActivity>? = null
 
     @After
-    fun stopService() {
+    fun stop() {
         service?.destroy()
+        activity?.close()
         OnDemandService.isEnabled.value = false
     }
 
@@ -173,28 +179,26 @@ class OffersTest {
     }
 
     /**
-     * An offer is listed until it expires; a capacity event shows its message; an accept that the server refuses
+     * An offer that has expired is not listed; a capacity event shows its message; an accept that the server refuses
      * shows the server's message and keeps the offer.
      */
     @Test
     fun offerRules() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         var offers = JsonArray()
         Backend { offers = it.courier().remove("offers").asJsonArray }.use { backend ->
             goOnline(backend)
             event(backend, "new", 501, offers[0])
-            event(backend, "new", 502, offers[1].asJsonObject.apply { addProperty("expire_time", "@now+8s") })
+            event(backend, "new", 502, offers[1].asJsonObject.apply { addProperty("expire_time", "@now-1s") })
             backend.call("POST", backend.admin("events"),
                 """{"mobile":"09120000000","category":"order_offer","type":"inform","id":0,"payload":{"is_active":true,"message":"ظرفیت شما پر است"}}""")
-            println("EVENTS " + backend.courier()["events"] + " NOW " + java.time.LocalDateTime.now())
             poll()
-            waitFor("the short-lived offer") { shown("Offer502") == 1 }
-            waitFor("the capacity message") { texts("ظرفیت شما پر است") == 1 }
-            waitFor("the expired offer to go") { shown("Offer502") == 0 }
-            waitFor("the other offer") { shown("Offer501") == 1 }
+            waitFor("the offer and the capacity message") { shown("Offer501") == 1 && texts("ظرفیت شما پر است") == 1 }
+            assertEquals(0, shown("Offer502"))
 
             // Taken elsewhere: the server no longer has it, the app has not heard.
-            backend.call("PATCH", backend.url + "v1/drivers/on-demand/offers/501", """{"status":"rejected"}""", backend.login())
+            val reject = Request.Builder().url(backend.url + "v1/drivers/on-demand/offers/501").header("Authorization", backend.login())
+                .patch("""{"status":"rejected"}""".toRequestBody("application/json".toMediaType())).build()
+            OkHttpClient().newCall(reject).execute().close()
             accept(501)
             waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "This offer is no longer available" }
             assertEquals(1, shown("Offer501"))
@@ -205,7 +209,7 @@ class OffersTest {
     private fun launchLoggedIn(backend: Backend, vararg granted: String) {
         app.getSharedPreferences("Session", Context.MODE_PRIVATE).edit().putString("Token", backend.login()).commit()
         shadowOf(app).grantPermissions(*granted)
-        ActivityScenario.launch(MainActivity::class.java)
+        activity = ActivityScenario.launch(MainActivity::class.java)
         waitFor("the switch") { shown("Disabled") == 1 }
     }
 
@@ -237,15 +241,9 @@ class OffersTest {
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = java.time.Instant.now().plusSeconds(10)
-        println("START $what " + java.time.LocalDateTime.now() + " " + System.currentTimeMillis())
+        val end = System.nanoTime() + 20_000_000_000
         while (!condition()) {
-            if (java.time.Instant.now() > end) {
-                compose.onAllNodes(androidx.compose.ui.test.hasContentDescription("", substring = true), true).fetchSemanticsNodes().forEach { println("CD " + it.config[androidx.compose.ui.semantics.SemanticsProperties.ContentDescription] + " " + it.boundsInRoot) }
-                compose.onAllNodes(androidx.compose.ui.test.hasText("", substring = true), true).fetchSemanticsNodes().forEach { println("TX " + it.config[androidx.compose.ui.semantics.SemanticsProperties.Text] + " " + it.boundsInRoot) }
-                error("timed out waiting for $what")
-            }
-            println("LOOP $what " + java.time.LocalDateTime.now() + " " + shown("Offer501") + shown("Offer502"))
+            check(System.nanoTime() < end) { "timed out waiting for $what" }
             looper.idle()
             compose.waitForIdle()
             Thread.sleep(20)

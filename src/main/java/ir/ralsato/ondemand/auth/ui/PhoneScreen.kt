@@ -47,7 +47,6 @@ fun PhoneScreen(
         // Each result navigates on success or shows its message as a toast. Collecting lasts until
         // the screen leaves composition.
         viewModel.requestOtpResult.collect { result ->
-            println("LOGINDEBUG $result ${Thread.currentThread()}")
             when (result) {
                 is ActionResult.Error -> toast.show(result.message)
                 is ActionResult.Success -> onOtpRequested()
