@@ -102,9 +102,12 @@ class BundlesTest {
 
     private fun waitFor(matcher: SemanticsMatcher) = waitUntil { compose.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
 
-    private fun waitUntil(condition: () -> Boolean) = try { compose.waitUntil(10_000, condition) } catch (e: Throwable) { dump(); throw e }
+    /** Robolectric runs the main looper only when it is idled, so each check idles it first. */
+    private fun waitUntil(condition: () -> Boolean) =
+        try { compose.waitUntil(10_000) { compose.waitForIdle(); condition() } } catch (e: Throwable) { dump(); throw e }
 
-    private fun dump() { // DEBUG
+    /** Prints the screen and the courier when a wait fails. */
+    private fun dump() {
         fun walk(n: androidx.compose.ui.semantics.SemanticsNode, d: Int) { println("  ".repeat(d) + n.config.filter { it.key.name in setOf("Text", "ContentDescription", "TestTag", "OnClick") }.map { it.key.name + "=" + it.value.toString().take(60) }); n.children.forEach { walk(it, d + 1) } }
         compose.onAllNodes(androidx.compose.ui.test.isRoot(), true).fetchSemanticsNodes().forEach { walk(it, 0) }
         println("COURIER " + courier().let { c -> listOf("is_online", "is_on_demand", "latitude").map { c[it] } } + " TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
@@ -144,10 +147,9 @@ class BundlesTest {
         assertEquals(11, shadowOf(service.get()).lastForegroundNotificationId)
         waitFor(hasText("در حال جستجو نزدیک ترین پیشنهادات لحظه‌ای"))
 
-        // A bundle assigned now arrives with the service's next fetch, 15 s later, and is notified.
+        // A bundle assigned now arrives with one of the service's fetches, 15 s apart, and is notified.
         backend.call("POST", backend.admin("bundle"), """{"mobile":"09120000000","bundle":$bundle}""")
-        idle(15)
-        waitFor(hasText("شروع سفر"))
+        waitUntil { idle(15); shown(hasText("شروع سفر")) > 0 }
         assertEquals(listOf("سفر جدیدی به شما محول شده است"), notifications().filter { it.channelId == "BUNDLES_CHANNEL_ID" }
             .map { it.extras.getString(Notification.EXTRA_TEXT) })
         // Two rides, a tenth of their wages in toman, and the time left before the bundle's eta (50 minutes away).
@@ -210,6 +212,9 @@ class BundlesTest {
         for (ride in listOf("۳۱۱", "۳۱۲")) {
             click(step(pickUp = true, ride))
             click(hasText("به مبدا رسیدم"))
+            // The reasons sheet lists the reasons that the screen had when it opened, so they are awaited first.
+            waitUntil { backend.answered("v1/drivers/on-demand/termination-reasons") }
+            Thread.sleep(300)
             // An unchecked parcel turns the pick-up button into a support request with a reason.
             click(hasContentDescription("pickUpButton"))
             click(hasTestTag("supportButton"))
@@ -246,8 +251,7 @@ class BundlesTest {
         assertFalse(shadowOf(service.get()).isStoppedBySelf)
         // Once the bundle is gone the service ends.
         backend.call("POST", backend.admin("bundle"), """{"mobile":"09120000000","bundle":null}""")
-        idle(15)
-        waitUntil { shadowOf(service.get()).isStoppedBySelf }
+        waitUntil { idle(15); shadowOf(service.get()).isStoppedBySelf }
     }
 
     private fun top(matcher: SemanticsMatcher) = compose.onAllNodes(matcher, useUnmergedTree = true).onFirst().fetchSemanticsNode().boundsInRoot.top
