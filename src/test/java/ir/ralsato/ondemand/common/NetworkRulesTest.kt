@@ -21,6 +21,8 @@ import ir.ralsato.ondemand.forceupdate.data.ForceUpdateInterceptor
 import ir.ralsato.ondemand.forceupdate.data.ForceUpdateRepository
 import ir.ralsato.ondemand.forceupdate.data.ForceUpdateResponse
 import ir.ralsato.ondemand.wallet.data.IWalletService
+import io.sentry.Sentry
+import io.sentry.SentryEvent
 import java.io.IOException
 import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
@@ -46,8 +48,11 @@ class NetworkRulesTest {
     private inline fun <reified S> service(): S =
         AppModule().let { it.provideRetrofit(client, it.provideGson()) }.create(S::class.java)
 
+    /** Failures also reach Sentry through Analytics (B6); the events are kept here instead of sent. */
     @Test
     fun answersBecomeResults() = runBlocking {
+        val reported = mutableListOf<SentryEvent>()
+        Sentry.init { it.dsn = "http://key@127.0.0.1:1/1"; it.setBeforeSend { event, _ -> reported += event; null } }
         System.setProperty("ondemand.api.url", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/api/")
         val offline = results.createResult(service<IAuthService>().sendOtp(SendOtpDto.Request("09120000000")))
         assertEquals(Result.Error<Any>(ThrowableHelper.INSTANCE.mapFarsiMessage(IOException())), offline)
@@ -57,6 +62,10 @@ class NetworkRulesTest {
             val unknown = results.createResult(auth.sendOtp(SendOtpDto.Request("09990000000")))
             assertEquals(Result.Error<Any>("No courier with this mobile number"), unknown)
         }
+        Sentry.close()
+        assertTrue(reported[0].throwable is IOException)
+        assertEquals("No courier with this mobile number", reported[1].message?.formatted)
+        assertEquals(2, reported.size)
     }
 
     @Test
