@@ -14,10 +14,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import ir.ralsato.ondemand.R
-import ir.ralsato.ondemand.common.components.PreviewBox
 import ir.ralsato.ondemand.common.ui.theme.OnDemandTheme
 
 /**
@@ -51,16 +49,5 @@ fun CapacityMessage(
     ) {
         Icon(painterResource(R.drawable.ic_danger), "Warning", Modifier.size(24.dp), tint = color)
         Text(text = message, color = color, style = OnDemandTheme.typography.body_small)
-    }
-}
-
-@Preview
-@Composable
-fun CapacityMessageVariantPreview() {
-    PreviewBox {
-        CapacityMessage(
-            "\u0628\u0631\u0627\u06cc \u0642\u0628\u0648\u0644 \u0645\u0631\u0633\u0648\u0644\u0647 \u062c\u062f\u06cc\u062f \u0628\u0627\u06cc\u062f \u062a\u062d\u0648\u06cc\u0644\u200c\u0647\u0627\u06cc \u062f\u0631 \u062c\u0631\u06cc\u0627\u0646 \u062e\u0648\u062f \u0631\u0627 \u0628\u0647 \u067e\u0627\u06cc\u0627\u0646 \u0628\u0631\u0633\u0627\u0646\u06cc\u062f.",
-            CapacityMessageVariant.Free,
-        )
     }
 }

@@ -5,9 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import ir.ralsato.ondemand.common.components.PreviewBox
 import ir.ralsato.ondemand.common.ui.theme.OnDemandTheme
 import ir.ralsato.ondemand.common.ui.theme.neutral500Color
 
@@ -22,13 +20,5 @@ fun OfferAddress(title: String, address: String) {
     ) {
         Text(text = title, color = OnDemandTheme.neutral500Color, style = OnDemandTheme.typography.label_default)
         Text(text = address, color = OnDemandTheme.colors.neutral.neutral_700, style = OnDemandTheme.typography.body_large)
-    }
-}
-
-@Preview
-@Composable
-fun OfferAddressPreview() {
-    PreviewBox {
-        OfferAddress("\u0645\u0628\u062f\u0627", "\u062e\u06cc\u0627\u0628\u0627\u0646 \u0646\u0645\u0648\u0646\u0647\u060c \u067e\u0644\u0627\u06a9 \u06f5")
     }
 }

@@ -12,14 +12,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import ir.ralsato.ondemand.R
-import ir.ralsato.ondemand.common.components.PreviewBox
 import ir.ralsato.ondemand.common.ui.theme.OnDemandTheme
 import ir.ralsato.ondemand.common.ui.theme.neutral500Color
 import ir.ralsato.ondemand.offers.ui.connectivityMonitor.ConnectionState
@@ -54,14 +52,6 @@ fun SearchingOffers(
             is ConnectionState.Available -> SearchingView()
             is ConnectionState.Unavailable -> NetworkUnavailable()
         }
-    }
-}
-
-@Preview
-@Composable
-fun SearchingOffersPreview() {
-    PreviewBox {
-        SearchingOffers(connectionStatus = ConnectionState.Available)
     }
 }
 

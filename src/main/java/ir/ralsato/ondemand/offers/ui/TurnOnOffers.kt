@@ -18,10 +18,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import ir.ralsato.ondemand.R
-import ir.ralsato.ondemand.common.components.PreviewBox
 import ir.ralsato.ondemand.common.components.Switch
 import ir.ralsato.ondemand.common.ui.theme.OnDemandTheme
 
@@ -62,13 +60,5 @@ fun TurnOnOffers(onSwitch: () -> Unit, modifier: Modifier = Modifier) {
                 Switch(onChange = { onSwitch() }, checked = false)
             }
         }
-    }
-}
-
-@Preview
-@Composable
-fun TurnOnOffersPreview() {
-    PreviewBox {
-        TurnOnOffers({})
     }
 }

@@ -19,10 +19,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import ir.ralsato.ondemand.R
-import ir.ralsato.ondemand.common.components.PreviewBox
 import ir.ralsato.ondemand.common.components.PrimaryButton
 import ir.ralsato.ondemand.common.components.TableRow
 import ir.ralsato.ondemand.common.components.TableRowDivider
@@ -104,13 +102,5 @@ fun CashOutFinalScreen(IBAN: String, personName: String, cashOutValue: String, o
             Spacer(Modifier.weight(1f))
             PrimaryButton("بازگشت به کیف پول", Modifier.fillMaxWidth(), onBackToWallet)
         }
-    }
-}
-
-@Preview
-@Composable
-fun CashOutFinalScreenPreview() {
-    PreviewBox {
-        CashOutFinalScreen("IR0000000000000000", "کاربر نمونه", "10000", {})
     }
 }

@@ -20,10 +20,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import ir.ralsato.ondemand.R
-import ir.ralsato.ondemand.common.components.PreviewBox
 import ir.ralsato.ondemand.common.components.buttons.TextButton
 import ir.ralsato.ondemand.common.ui.theme.OnDemandTheme
 import ir.ralsato.ondemand.common.utils.rememberOpenWebPage
@@ -81,16 +79,5 @@ fun DetailHint(message: String, url: String? = null) {
                 Spacer(Modifier.height(8.dp))
             }
         }
-    }
-}
-
-@Preview
-@Composable
-fun DetailHintPreview() {
-    PreviewBox {
-        DetailHint(
-            "برای قبول مرسوله جدید باید تحویل\u200cهای در جریان خود را به پایان برسانید.",
-            "https://company.example",
-        )
     }
 }

@@ -22,21 +22,17 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import ir.ralsato.ondemand.R
-import ir.ralsato.ondemand.common.components.BottomSheetProvider
 import ir.ralsato.ondemand.common.components.TableRow
 import ir.ralsato.ondemand.common.components.TableRowDivider
 import ir.ralsato.ondemand.common.components.TableRowText
 import ir.ralsato.ondemand.common.components.TableWrapper
 import ir.ralsato.ondemand.common.components.buttons.PrimaryButton
 import ir.ralsato.ondemand.common.ui.theme.OnDemandTheme
-import ir.ralsato.ondemand.wallet.data.Transaction
 import ir.ralsato.ondemand.wallet.data.TransactionStatus
 import ir.ralsato.ondemand.wallet.data.TransactionType
 import ir.ralsato.ondemand.wallet.data.TransactionUiState
-import java.time.LocalDateTime
 
 /**
  * The sheet for one transaction: a status header, a details table and a full-width dismiss
@@ -103,21 +99,6 @@ internal fun StatusBox(title: String, status: TransactionStatus, type: Transacti
         )
         Spacer(Modifier.height(16.dp))
         TextStatus(type, status)
-    }
-}
-
-@Preview
-@Composable
-fun TransactionDetailsBottomSheetPreview() {
-    OnDemandTheme {
-        BottomSheetProvider {
-            TransactionDetailsBottomSheet(
-                {},
-                TransactionUiState.from(
-                    Transaction(TransactionType.Incentive, TransactionStatus.Success, 20000, "پاداش تاریخ فلان", LocalDateTime.now(), "13/13/13"),
-                ),
-            )
-        }
     }
 }
 

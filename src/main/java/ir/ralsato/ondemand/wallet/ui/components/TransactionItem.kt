@@ -23,17 +23,13 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import ir.ralsato.ondemand.R
-import ir.ralsato.ondemand.common.components.PreviewBox
 import ir.ralsato.ondemand.common.ui.theme.OnDemandTheme
-import ir.ralsato.ondemand.wallet.data.Transaction
 import ir.ralsato.ondemand.wallet.data.TransactionStatus
 import ir.ralsato.ondemand.wallet.data.TransactionType
 import ir.ralsato.ondemand.wallet.data.TransactionUiState
-import java.time.LocalDateTime
 
 /** A small circle of the given colour with a centred icon in the neutral 000 colour. */
 @Composable
@@ -142,37 +138,4 @@ fun TransactionItem(onClick: () -> Unit, data: TransactionUiState, modifier: Mod
         }
     }
     Divider(modifier = Modifier.fillMaxWidth().height(1.dp), color = theme.colors.neutral.neutral_200)
-}
-
-@Composable
-private fun SampleItem(type: TransactionType, status: TransactionStatus) {
-    TransactionItem(
-        onClick = {},
-        data = TransactionUiState.from(Transaction(type, status, 20000, "پاداش تاریخ فلان", LocalDateTime.now(), null)),
-    )
-}
-
-@Preview
-@Composable
-fun WalletScreenPreview() {
-    // Nine sample rows, one for each pairing of type with status; the 20 gaps set off the status
-    // groups.
-    PreviewBox(Modifier.background(Color.White)) {
-        SampleItem(TransactionType.CashOut, TransactionStatus.Success)
-        SampleItem(TransactionType.Wage, TransactionStatus.Success)
-        Spacer(Modifier.height(12.dp))
-        SampleItem(TransactionType.Incentive, TransactionStatus.Success)
-        Spacer(Modifier.height(20.dp))
-        SampleItem(TransactionType.CashOut, TransactionStatus.Pending)
-        Spacer(Modifier.height(12.dp))
-        SampleItem(TransactionType.Wage, TransactionStatus.Pending)
-        Spacer(Modifier.height(12.dp))
-        SampleItem(TransactionType.Incentive, TransactionStatus.Pending)
-        Spacer(Modifier.height(20.dp))
-        SampleItem(TransactionType.CashOut, TransactionStatus.Failed)
-        Spacer(Modifier.height(12.dp))
-        SampleItem(TransactionType.Wage, TransactionStatus.Failed)
-        Spacer(Modifier.height(12.dp))
-        SampleItem(TransactionType.Incentive, TransactionStatus.Failed)
-    }
 }

@@ -1,8 +1,6 @@
 package ir.ralsato.ondemand.offers.ui.connectivityMonitor.ui
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -10,11 +8,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import ir.ralsato.ondemand.R
 import ir.ralsato.ondemand.common.components.CircleIcon
-import ir.ralsato.ondemand.common.components.PreviewBox
 import ir.ralsato.ondemand.common.ui.theme.OnDemandTheme
 import ir.ralsato.ondemand.common.ui.theme.neutral500Color
 import ir.ralsato.ondemand.common.ui.theme.scrimColor
@@ -43,18 +39,5 @@ fun NetworkUnavailable() {
             textAlign = TextAlign.Center,
             style = OnDemandTheme.typography.body_small,
         )
-    }
-}
-
-/**
- * Design-time preview: a full-size box with 36 padding that centres the message.
- */
-@Preview
-@Composable
-fun NetworkUnavailablePreview() {
-    PreviewBox {
-        Box(modifier = Modifier.fillMaxSize().padding(36.dp), contentAlignment = Alignment.Center) {
-            NetworkUnavailable()
-        }
     }
 }
