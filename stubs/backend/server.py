@@ -29,7 +29,7 @@ RIDE_BLANK = dict.fromkeys(["support_request_status", "support_request_created_a
                             "finalized_at", "completed_at", "updated_at"])
 SECRET = os.urandom(32)
 LOCK = threading.Lock()
-OTPS = {}  # mobile -> (code, expiry); kept out of the state: the log is the SMS
+OTPS = {}  # mobile -> (code, expiry), good until it expires or a new one is sent; kept out of the state: the log is the SMS
 S = {}     # the state
 
 
@@ -175,7 +175,6 @@ def verify_otp(c, body, q):
     code, expiry = OTPS.get(body.get("mobile"), (None, None))
     if code is None or body.get("code") != code or now() > expiry:
         raise Refuse(401, "The code is wrong or has expired")
-    del OTPS[body["mobile"]]
     return {"data": {"token": make_token(courier(body["mobile"]))}}
 
 

@@ -51,7 +51,7 @@ class LoginTest {
                 type("PhoneInput", mobile)
                 tap(hasContentDescription("PhoneSubmit"))
                 await(hasText("کد تایید"))
-                type("OtpCell0", backend.otp(mobile)!!)
+                enterOtp(backend.otp(mobile)!!)
                 await(home)
             }
             // The token is stored where a restart reads it (its user_id is the courier's), and a new start opens on home.
@@ -77,7 +77,7 @@ class LoginTest {
                 // The courier logs in again from there.
                 type("PhoneInput", mobile)
                 tap(hasContentDescription("PhoneSubmit"))
-                type("OtpCell0", backend.otp(mobile)!!)
+                enterOtp(backend.otp(mobile)!!)
                 await(home)
             }
         }
@@ -103,7 +103,7 @@ class LoginTest {
                     await(timer)
                     assertTrue(compose.onAllNodes(hasText("ارسال مجدد کد")).fetchSemanticsNodes().isEmpty())
                     val wrong = backend.otp(mobile)!!.map { '0' + (it - '0' + 1) % 10 }.joinToString("")
-                    type("OtpCell0", wrong)
+                    enterOtp(wrong)
                     await(hasText(AuthRepository.INVALID_OTP_ERROR))
 
                     // Five minutes on, resend opens; a resent code restarts the timer.
@@ -125,7 +125,10 @@ class LoginTest {
         compose.onNode(matcher).performScrollTo().performClick()
     }
 
-    /** Types into the text field of the node with [description] (an OTP cell spreads a whole code over the cells). */
+    /** Types the code a digit a cell, as the courier does. */
+    private fun enterOtp(code: String) = code.forEachIndexed { i, digit -> type("OtpCell$i", "$digit") }
+
+    /** Types into the text field of the node with [description]. */
     private fun type(description: String, text: String) {
         val field = hasSetTextAction() and (hasContentDescription(description) or hasAnyAncestor(hasContentDescription(description)))
         await(field)

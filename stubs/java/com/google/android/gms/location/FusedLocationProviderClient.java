@@ -1,6 +1,6 @@
 // Stand-in for Google Play services' FusedLocationProviderClient (com.google.android.gms.location), which can't
 // be had here. It is backed by Android's LocationManager, fusing the GPS and network providers: the current
-// location is the newest one that LocationManager has (GPS first, then network), and updates are LocationManager
+// location is the last one that LocationManager knows from GPS, else from the network, and updates are LocationManager
 // updates from both providers at the request's interval.
 package com.google.android.gms.location;
 

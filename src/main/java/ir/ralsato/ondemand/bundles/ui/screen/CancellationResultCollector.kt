@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collects the outcome of a cancellation request; only Error and Success trigger UI work, every
  * other result is ignored.
  */
-private class CancellationResultCollector(
+internal class CancellationResultCollector(
     private val toast: Toast,
     private val deliveryViewModel: BundlesViewModel,
     private val closeReasonsBottomSheetState: MutableState<() -> Unit>,

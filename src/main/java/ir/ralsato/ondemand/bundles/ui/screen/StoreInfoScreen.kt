@@ -38,7 +38,6 @@ import ir.ralsato.ondemand.common.components.PreviewBox
 import ir.ralsato.ondemand.common.components.LocalToast
 import ir.ralsato.ondemand.common.components.buttons.PrimaryButton
 import ir.ralsato.ondemand.common.components.input.CheckBox
-import ir.ralsato.ondemand.common.data.ActionResult
 import ir.ralsato.ondemand.common.data.FormState
 import ir.ralsato.ondemand.common.ui.theme.OnDemandTheme
 import ir.ralsato.ondemand.common.utils.toPersianNumbers
@@ -109,8 +108,10 @@ fun StoreInfoScreen(
     val toast = LocalToast.current
     // Holds the close action handed up by the inner screen, so the canceled-status collector below
     // can dismiss the reasons sheet; until one is handed up it is a no-op.
-    var closeReasonsBottomSheet by remember { mutableStateOf<() -> Unit>({}) }
-    var closeTerminationReasonsBottomSheet by remember { mutableStateOf<() -> Unit>({}) }
+    val closeReasonsBottomSheetState = remember { mutableStateOf<() -> Unit>({}) }
+    var closeReasonsBottomSheet by closeReasonsBottomSheetState
+    val closeTerminationReasonsBottomSheetState = remember { mutableStateOf<() -> Unit>({}) }
+    var closeTerminationReasonsBottomSheet by closeTerminationReasonsBottomSheetState
 
     // Keyed on Unit, so these four loads run once when the screen enters composition and not again
     // on recomposition; termination reasons are requested for the Loading status.
@@ -121,39 +122,23 @@ fun StoreInfoScreen(
         deliveryViewModel.getSupportResponseLimitTime()
     }
 
-    // An error shows a toast; a success advances to the next step.
+    // Each result emitted on this flow shows its error as a toast, or advances to the next step.
     LaunchedEffect(Unit) {
-        deliveryViewModel.requestSetDeliveringStatusResult.collect {
-            if (it is ActionResult.Error) toast.show(it.message)
-            else if (it is ActionResult.Success) onNavigateToNextStep()
-        }
+        deliveryViewModel.requestSetDeliveringStatusResult.collect(StoreInfoLoadResult(toast, onNavigateToNextStep))
     }
     // Order matters here: the reasons sheet is closed before navigating back, so it is not left
     // open over the previous screen.
     LaunchedEffect(Unit) {
-        deliveryViewModel.requestSetCanceledStatusResult.collect {
-            if (it is ActionResult.Error) toast.show(it.message)
-            else if (it is ActionResult.Success) {
-                deliveryViewModel.cancellationSelectedReason = ""
-                closeReasonsBottomSheet()
-                onBackClick()
-            }
-        }
+        deliveryViewModel.requestSetCanceledStatusResult.collect(
+            CancellationResultCollector(toast, deliveryViewModel, closeReasonsBottomSheetState, onBackClick)
+        )
     }
 
-    // Here navigation to support runs before the termination sheet is closed, the reverse of the
-    // cancel flow.
+    // A successful support request closes the termination sheet and hands off to support.
     LaunchedEffect(Unit) {
-        deliveryViewModel.requestSupportResult.collect {
-            if (it is ActionResult.Error) toast.show(it.message)
-            else if (it is ActionResult.Success) {
-                deliveryViewModel.terminationSelectedReason = ""
-                // The support screen's timer starts from this time.
-                deliveryViewModel.supportRequestCreatedAt = LocalDateTime.now()
-                onNavigateToSupport()
-                closeTerminationReasonsBottomSheet()
-            }
-        }
+        deliveryViewModel.requestSupportResult.collect(
+            TerminationResultCollector(toast, deliveryViewModel, closeTerminationReasonsBottomSheetState, onNavigateToSupport)
+        )
     }
 
     // Lifts view-model state into plain parameters; the close-sheet lambdas go back up through

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collects the outcome of a termination request; on success it hands off to support instead of
  * going back.
  */
-private class TerminationResultCollector(
+internal class TerminationResultCollector(
     private val toast: Toast,
     private val deliveryViewModel: BundlesViewModel,
     private val closeTerminationReasonsBottomSheetState: MutableState<() -> Unit>,
