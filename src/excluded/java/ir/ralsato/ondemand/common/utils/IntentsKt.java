@@ -177,7 +177,7 @@ public final class IntentsKt {
                     Intent intent = new Intent("android.intent.action.DIAL", uri);
                     try {
                         context.startActivity(intent);
-                    } catch (SecurityException e) {
+                    } catch (ActivityNotFoundException | SecurityException e) {
                         if (analytics != null) {
                             analytics.captureException(e);
                         }
