@@ -162,10 +162,10 @@ public final class CalendarSliderKt$CalendarSlider$1$1$1$1$invoke$$inlined$items
         }
         columnContent.invoke(new w2_2(composer), composer, Integer.valueOf(0));
         composerImpl.c0(2058660585);
-        // Only the day of month is compared, so dates in different months that share a day number
-        // all show as selected. Fridays get separate styling.
+        // The full date is compared, so only the selected date shows as selected. Fridays get
+        // separate styling.
         CalendarDayItemKt.CalendarDayItem(helper.getDayOfWeek(), helper.getDayOfMonth(), false,
-                date.getDayOfMonth() == ((LocalDate) $selectedDate$inlined.getValue()).getDayOfMonth(),
+                date.equals((LocalDate) $selectedDate$inlined.getValue()),
                 date.getDayOfWeek() == DayOfWeek.FRIDAY,
                 new CalendarSliderKt$CalendarSlider$1$1$1$1$1$1$1$1($onSelectDate$inlined, date), composer, 0, 4);
         // Marker under dates that already have a reserved shift
