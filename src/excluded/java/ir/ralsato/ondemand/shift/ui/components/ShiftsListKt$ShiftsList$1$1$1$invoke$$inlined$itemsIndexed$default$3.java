@@ -102,8 +102,8 @@ public final class ShiftsListKt$ShiftsList$1$1$1$invoke$$inlined$itemsIndexed$de
             }
         }
         // items holds the list captured when the LazyColumn content was built. The neighbour
-        // checks below read the live shifts state, and the two can differ if the state changed in
-        // between.
+        // checks below read the same captured list, so a row never mixes two versions of the
+        // shifts.
         Shift shift = (Shift) this.items.get(i);
         Modifier modifierH = androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 10, 0.0f, 20, 0.0f, 10);
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -139,12 +139,12 @@ public final class ShiftsListKt$ShiftsList$1$1$1$invoke$$inlined$itemsIndexed$de
         composerImpl.startReplaceableGroup(-922038173);
         // A gap is drawn only when the previous end and this start are not equal. For example,
         // 10:00 to 10:30 gives a 30-unit spacer.
-        if (i > 0 && !a_2.o(((Shift) ((List) this.shiftsInlined.getValue()).get(i - 1)).getEndTime(),
+        if (i > 0 && !a_2.o(((Shift) this.items.get(i - 1)).getEndTime(),
                 shift.getStartTime())) {
-            ClockDividerKt.ClockDivider(((Shift) ((List) this.shiftsInlined.getValue()).get(i - 1)).getEndTime(),
+            ClockDividerKt.ClockDivider(((Shift) this.items.get(i - 1)).getEndTime(),
                     composer, 8);
             BoxLayout.box(c_2.f(c_2.e(ModifierCompanion.INSTANCE),
-                    (int) Duration.between(((Shift) ((List) this.shiftsInlined.getValue()).get(i - 1)).getEndTime(),
+                    (int) Duration.between(((Shift) this.items.get(i - 1)).getEndTime(),
                             shift.getStartTime()).toMinutes()), composer, 0);
         }
         composerImpl.end(false);
@@ -182,7 +182,7 @@ public final class ShiftsListKt$ShiftsList$1$1$1$invoke$$inlined$itemsIndexed$de
         composerImpl.startReplaceableGroup(733795859);
         // Only the last row draws the end time. Every other shift's end is shown by the next row
         // as its start or its gap label.
-        if (i == ((List) this.shiftsInlined.getValue()).size() - 1) {
+        if (i == this.items.size() - 1) {
             ClockDividerKt.ClockDivider(shift.getEndTime(), composer, 8);
         }
         n3_2.A(composerImpl, false, false, true, false);

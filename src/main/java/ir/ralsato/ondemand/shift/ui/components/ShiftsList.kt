@@ -100,16 +100,18 @@ fun ShiftsList(
                     }
                     // One row per shift: a gap marker when this shift does not start where the
                     // previous one ended, the start clock, a card whose height follows the shift's
-                    // duration, and an end clock on the last row.
-                    itemsIndexed(shifts.value) { index, shift ->
+                    // duration, and an end clock on the last row. The rows read the list they
+                    // were built from, so a row never mixes two versions of the shifts.
+                    val items = shifts.value
+                    itemsIndexed(items) { index, shift ->
                         Column(modifier = Modifier.padding(start = 10.dp, end = 20.dp)) {
                             // For example, 10:00 to 10:30 gives a 30-unit spacer.
-                            if (index > 0 && shifts.value[index - 1].endTime != shift.startTime) {
-                                ClockDivider(shifts.value[index - 1].endTime)
+                            if (index > 0 && items[index - 1].endTime != shift.startTime) {
+                                ClockDivider(items[index - 1].endTime)
                                 Box(
                                     modifier = Modifier
                                         .fillMaxWidth()
-                                        .height(Duration.between(shifts.value[index - 1].endTime, shift.startTime).toMinutes().toInt().dp)
+                                        .height(Duration.between(items[index - 1].endTime, shift.startTime).toMinutes().toInt().dp)
                                 )
                             }
                             ClockDivider(shift.startTime)
@@ -123,7 +125,7 @@ fun ShiftsList(
                             }
                             // Only the last row draws the end time. Every other shift's end is
                             // shown by the next row as its start or its gap label.
-                            if (index == shifts.value.size - 1) {
+                            if (index == items.size - 1) {
                                 ClockDivider(shift.endTime)
                             }
                         }
