@@ -129,11 +129,10 @@ public final class PageBoxKt {
             } else {
                d0_2 listComposer = (d0_2) pageComposer;
                listComposer.c0(-1092371148);
-               // The key is the name of the TypeFilter at the pager's current page rather than at
-               // the page being composed. As a result, every composed page shows the current
-               // filter's list. If the map has no such key, get returns null and that null is
-               // passed on to TransactionList.
-               TransactionListKt.TransactionList($transactions.get(TypeFilter.values()[$pagerState.j()].name()), listComposer, 8);
+               // The key is the name of the TypeFilter at the page being composed, so each page
+               // shows its own filter's list. If the map has no such key, get returns null and
+               // that null is passed on to TransactionList.
+               TransactionListKt.TransactionList($transactions.get(TypeFilter.values()[page].name()), listComposer, 8);
                listComposer.u(false);
             }
          }
