@@ -22,6 +22,7 @@ import ir.ralsato.ondemand.forceupdate.data.ForceUpdateInterceptor
 import ir.ralsato.ondemand.metrics.data.Metric
 import ir.ralsato.ondemand.metrics.data.MetricSerializer
 import java.time.LocalDateTime
+import javax.inject.Named
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -72,6 +73,7 @@ class AppModule {
 
     @Provides
     @Singleton
+    @Named("map")
     fun provideMapOkHttp(
         interceptor: MapIrInterceptor
     ): OkHttpClient {
