@@ -181,10 +181,10 @@ class LoginViewModel(
                 }
 
                 is Result.Invalid -> {
-                    // An Invalid verify result emits on requestOtpResult, not verifyOtpResult, so
-                    // collectors of verifyOtpResult see nothing for this case; moving it changes
-                    // which screen reacts.
-                    requestOtpResult.emit(ActionResult.Error(r.message))
+                    // An Invalid verify result emits on verifyOtpResult, so collectors of
+                    // verifyOtpResult see this case; the verify screen is the one that
+                    // reacts.
+                    verifyOtpResult.emit(ActionResult.Error(r.message))
                     codeInputErrors = r.errors["code"] ?: listOf()
                     codeFormState = FormState.Invalid
                 }
