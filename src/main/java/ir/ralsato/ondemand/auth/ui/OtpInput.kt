@@ -157,7 +157,7 @@ fun OtpInput(
         }
     }
 
-    var innerValue by remember { mutableStateOf("") }
+    var innerValue by remember { mutableStateOf(value) }
 
     // Reports local edits upward, skipping values that already equal value, so syncing from value
     // below does not echo back.
@@ -192,7 +192,7 @@ fun OtpInput(
                         onValueChange = {
                             // Writes the typed text over the padded value starting at this cell
                             val padded = innerValue + " ".repeat(size)
-                            val input = "$it ".substring(0, it.length.coerceAtLeast(1))
+                            val input = "$it ".substring(0, it.length.coerceAtLeast(1)).take(size - index)
                             val before = padded.substring(0, index)
                             val after = if (index + input.length < size) {
                                 padded.substring(index + input.length, size)
