@@ -71,7 +71,7 @@ fun RemainingTimerBox(
             )
 
             // wait until just after the next whole second
-            delay(1001L - remainingTime.toMillisPart())
+            delay(remainingTime.toMillisPart() + 1L)
 
         }
     }
