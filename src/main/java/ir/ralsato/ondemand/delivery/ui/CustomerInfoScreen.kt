@@ -19,6 +19,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -171,6 +172,7 @@ fun CustomerInfoScreen(
 ) {
     val bottomSheet = LocalBottomSheet.current
     val scrollState = rememberScrollState()
+    val currentTerminationReasons by rememberUpdatedState(terminationReasons)
     val analytics = LocalAnalytics.current
 
     // Shared base for analytics events here; per-event keys are added with map plus, leaving this
@@ -226,7 +228,7 @@ fun CustomerInfoScreen(
                                 TerminationReasonsBottomSheet(
                                     title = NFC_REASONS_BOTTOM_SHEET_HEADER_TEXT,
                                     description = NFC_BOTTOM_SHEET_DESCRIPTION_TEXT,
-                                    items = terminationReasons,
+                                    items = currentTerminationReasons,
                                     selectedReasonId = selectedTerminationReason,
                                     buttonLoading = supportRequestState.value is FormState.Processing,
                                     dataLoading = getTerminationReasonRequestState.value is FormState.Processing,

@@ -16,7 +16,7 @@ class ShowTerminationReasonsAction(
     private val closeTerminationReasonsBottomSheet: (onDismiss: () -> Unit) -> Unit,
     private val supportRequestState: State<FormState>,
     private val getTerminationReasonRequestState: State<FormState>,
-    private val terminationReasons: List<TerminationReasonItem>,
+    private val terminationReasons: State<List<TerminationReasonItem>>,
     private val selectedTerminationReason: String,
     private val onSupportRequest: (selectedReason: TerminationReasonItem) -> Unit
 ) : () -> Unit {
@@ -25,8 +25,8 @@ class ShowTerminationReasonsAction(
      * recorded.
      */
     override fun invoke() {
-        // Each show builds new content from the reasons and selection captured when this action
-        // was made.
+        // Each show builds new content from the selection captured when this action was made; the
+        // reasons are read while the sheet shows.
         bottomSheet?.show { onDismiss ->
             TerminationReasonSheetContent(
                 analytics = analytics,

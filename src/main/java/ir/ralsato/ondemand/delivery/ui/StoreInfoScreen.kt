@@ -20,6 +20,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -202,6 +203,7 @@ private fun StoreInfoScreen(
     getTerminationReasonRequestState: MutableState<FormState>
 ) {
     val scrollState = rememberScrollState()
+    val currentTerminationReasons = rememberUpdatedState(terminationReasons)
     val bottomSheet = LocalBottomSheet.current
     val analytics = LocalAnalytics.current
     // The parcel starts out checked. This toggle is local UI state only and is never sent to the
@@ -261,7 +263,7 @@ private fun StoreInfoScreen(
                     closeTerminationReasonsBottomSheet,
                     supportRequestState,
                     getTerminationReasonRequestState,
-                    terminationReasons,
+                    currentTerminationReasons,
                     selectedTerminationReason,
                     onSupportRequest
                 )()

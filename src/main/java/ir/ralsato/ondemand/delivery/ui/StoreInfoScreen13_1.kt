@@ -25,7 +25,7 @@ class StoreInfoScreen13_1(
 	private val closeTerminationReasonsBottomSheet: (() -> Unit) -> Unit,
 	private val supportRequestState: State<FormState>,
 	private val getTerminationReasonRequestState: State<FormState>,
-	private val terminationReasons: List<TerminationReasonItem>,
+	private val terminationReasons: State<List<TerminationReasonItem>>,
 	private val selectedTerminationReason: String,
 	private val onSupportRequest: (terminationReason: TerminationReasonItem) -> Unit
 ) {

@@ -20,7 +20,7 @@ class TerminationReasonSheetContent(
     private val closeTerminationReasonsBottomSheet: (onDismiss: () -> Unit) -> Unit,
     private val supportRequestState: State<FormState>,
     private val getTerminationReasonRequestState: State<FormState>,
-    private val terminationReasons: List<TerminationReasonItem>,
+    private val terminationReasons: State<List<TerminationReasonItem>>,
     private val selectedTerminationReason: String,
     private val onSupportRequest: (selectedReason: TerminationReasonItem) -> Unit
 ) : @Composable (() -> Unit) -> Unit {
@@ -46,7 +46,7 @@ class TerminationReasonSheetContent(
         TerminationReasonsBottomSheet(
             title = "ثبت درخواست پشتیبانی",
             description = "لطفا دلیل ثبت درخواست را انتخاب کنید.",
-            items = terminationReasons,
+            items = terminationReasons.value,
             selectedReasonId = selectedTerminationReason,
             onConfirm = TerminationReasonSelectedAction(
                 analytics,

@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -180,6 +181,7 @@ private fun CustomerInfoScreen(
 ) {
     val bottomSheet = LocalBottomSheet.current
     val scrollState = rememberScrollState()
+    val currentTerminationReasons by rememberUpdatedState(terminationReasons)
 
     val analytics = LocalAnalytics.current
     // Base properties attached to every analytics event on this screen. Event-specific keys are
@@ -262,7 +264,7 @@ private fun CustomerInfoScreen(
                                 TerminationReasonsBottomSheet(
                                     title = NFC_REASONS_BOTTOM_SHEET_HEADER_TEXT,
                                     description = NFC_BOTTOM_SHEET_DESCRIPTION_TEXT,
-                                    items = terminationReasons,
+                                    items = currentTerminationReasons,
                                     selectedReasonId = selectedTerminationReason,
                                     onConfirm = { terminationReason: TerminationReasonItem ->
                                         analytics?.captureEvent(

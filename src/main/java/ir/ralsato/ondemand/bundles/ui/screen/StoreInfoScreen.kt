@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -211,6 +212,7 @@ private fun StoreInfoScreen(
 
     val bottomSheet = LocalBottomSheet.current
     val scrollState = rememberScrollState()
+    val currentTerminationReasons by rememberUpdatedState(terminationReasons)
     val analytics = LocalAnalytics.current
     // Starts checked, so the bottom bar shows the pick-up button until the courier unticks the
     // parcel; unticking swaps in the support button.
@@ -275,7 +277,7 @@ private fun StoreInfoScreen(
                                 TerminationReasonsBottomSheet(
                                     title = NFC_REASONS_BOTTOM_SHEET_HEADER_TEXT,
                                     description = NFC_BOTTOM_SHEET_DESCRIPTION_TEXT,
-                                    items = terminationReasons,
+                                    items = currentTerminationReasons,
                                     selectedReasonId = selectedTerminationReason,
                                     onConfirm = NfcReasonSelected(analytics, analyticProperties, onSupportRequest),
                                     onDismiss = onDismiss,
