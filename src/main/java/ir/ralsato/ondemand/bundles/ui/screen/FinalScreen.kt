@@ -72,7 +72,7 @@ private fun calculateDurationTime(rideStartedAt: LocalDateTime?): String {
     // than failing.
     return if (rideStartedAt != null) {
         val durationTime =
-            Duration.between(rideStartedAt, LocalDateTime.now()).toMinutesPart()
+            Duration.between(rideStartedAt, LocalDateTime.now()).toMinutes()
 
         // Zero or negative minutes, including a start time later than now, show the "less than a
         // minute" text. For example, a start 40 seconds ago gives 0 here.
