@@ -9,6 +9,7 @@ import android.os.Build;
 
 import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import ir.ralsato.ondemand.MainActivity;
 import ir.ralsato.ondemand.R;
@@ -50,7 +51,7 @@ public final class BundlesNotificationFactory {
    */
   public final NotificationChannelCompat getChannelInstance() {
     NotificationChannelCompat.Builder receiptNotificationChannel =
-        new NotificationChannelCompat.Builder(CHANNEL_ID, 0);
+        new NotificationChannelCompat.Builder(CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_LOW);
     receiptNotificationChannel.setName(NAME);
     receiptNotificationChannel.setDescription(DESCRIPTION);
     return receiptNotificationChannel.build();
