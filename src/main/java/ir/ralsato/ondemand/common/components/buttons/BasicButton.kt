@@ -137,7 +137,7 @@ fun BasicButton(
 
           Crossfade(targetState = loading, label = "") { showProgress ->
             Box(
-              modifier = modifier.fillMaxWidth(),
+              modifier = Modifier.fillMaxWidth(),
               contentAlignment = Alignment.Center,
             ) {
               if (showProgress) {
