@@ -47,6 +47,14 @@ public class MapView extends FrameLayout {
         }
     }
 
+    /** Releases the map and every listener; the view is not used after this. */
+    public void onDestroy() {
+        mapReadyCallbacks.clear();
+        willStartRenderingMapListeners.clear();
+        didFinishRenderingMapListeners.clear();
+        mapboxMap = null;
+    }
+
     public void addOnWillStartRenderingMapListener(OnWillStartRenderingMapListener listener) {
         willStartRenderingMapListeners.add(listener);
     }

@@ -94,7 +94,7 @@ fun Map(
         // Content waits for the map. Before onMapReady stores a map, nothing from content is
         // composed.
         mapBoxMap?.let { map ->
-            content { SetCameraPositionKt.setCameraPosition(map, pins, padding) }
+            content { if (pins.isNotEmpty()) SetCameraPositionKt.setCameraPosition(map, pins, padding) }
         }
     }
     // Adds and removes the map listeners as the lifecycle starts and stops
@@ -112,6 +112,7 @@ fun Map(
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose {
             lifecycleOwner.lifecycle.removeObserver(observer)
+            mapView?.onDestroy()
         }
     }
 }
