@@ -37,7 +37,7 @@ public final class DateSerializerFactory extends Converter.Factory {
          */
         private static final ThreadLocal<DateFormat> DF = new ThreadLocal<DateFormat>() {
             public DateFormat initialValue() {
-                return new SimpleDateFormat(DateSerializerFactory.DATE_FORMAT, Locale.getDefault());
+                return new SimpleDateFormat(DateSerializerFactory.DATE_FORMAT, Locale.US);
             }
         };
         public static final Companion Companion = new Companion(null);
