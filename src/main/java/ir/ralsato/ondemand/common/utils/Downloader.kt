@@ -99,16 +99,20 @@ class Downloader(val context: Context) {
                                     val total = cursor.getLong(columnIndexTotal)
                                     // Percent from bytes, e.g. 250 of 1000 gives 25; total can be
                                     // -1 before the size is known.
-                                    val progress = (totalProgress * 100 / total).toInt()
-                                    setProgress(progress)
+                                    if (total > 0) {
+                                        val progress = (totalProgress * 100 / total).toInt()
+                                        setProgress(progress)
+                                    }
                                 }
 
                             }
                         }
+                    } else {
+                        emitResult(ERROR_TEXT)
                     }
                     cursor.close()
-                    // Polling continues every 500 ms while no result has been emitted, including
-                    // when the cursor has no row.
+                    // Polling continues every 500 ms while no result has been emitted; a missing
+                    // row ends it with the generic failure text.
                     val isActive = downloadId != -1L
                     if (isActive) {
                         handler.postDelayed(this, 500)
