@@ -154,7 +154,7 @@ class BundlesTest {
             .map { it.extras.getString(Notification.EXTRA_TEXT) })
         // Two rides, a tenth of their wages in toman, and the time left before the bundle's eta (50 minutes away).
         waitFor(hasText("۲ سفارش"))
-        waitFor(hasText("۲۶٫۰۰۰"))
+        waitFor(hasText("۲۶٬۰۰۰"))
         waitFor(hasTestTag("ElapsedTime") and SemanticsMatcher("40 to 50 minutes left") {
             it.config[SemanticsProperties.Text][0].text.startsWith("۰۰:۴")
         })
@@ -189,7 +189,7 @@ class BundlesTest {
         click(step(pickUp = true, "۳۱۱"))
         compose.waitForIdle()
         assertEquals(1, shown(stepsList))
-        for ((ride, wage) in listOf("۳۱۱" to "۱۲٫۰۰۰", "۳۱۲" to "۱۴٫۰۰۰")) {
+        for ((ride, wage) in listOf("۳۱۱" to "۱۲٬۰۰۰", "۳۱۲" to "۱۴٬۰۰۰")) {
             click(step(pickUp = false, ride))
             click(hasText("به مقصد رسیدم"))
             click(hasText("سفارش را تحویل دادم"))

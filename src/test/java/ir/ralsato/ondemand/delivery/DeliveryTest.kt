@@ -134,7 +134,7 @@ class DeliveryTest {
         click(hasContentDescription("arriveAtDestination"))
         click(hasContentDescription("deliverButton"))
         waitFor(hasText("سفارش با موفقیت تحویل داده شد."))
-        waitFor(hasText("۱۸٫۵۰۰"))
+        waitFor(hasText("۱۸٬۵۰۰"))
         val ride = ride(backend)
         assertEquals("completed", ride["status"].asString)
         val log = ride["_log"].asJsonArray.map { it.asJsonObject }

@@ -73,13 +73,13 @@ class ProfileTest {
             launch(backend).use {
                 tap(hasText("تاریخچه سفرها"))
                 // The seed: 20 completed rides for 3,930,000 rials (shown in toman) and 5 canceled.
-                awaitSummary("۲۰", "۳۹۳٫۰۰۰", "۵")
+                awaitSummary("۲۰", "۳۹۳٬۰۰۰", "۵")
                 val rides = cards()
                 assertEquals(25, rides.size)
-                assertTrue(rides.first(), "۰۹:۰۵ تا ۰۹:۳۵" in rides.first() && "۱۵٫۰۰۰" in rides.first())
+                assertTrue(rides.first(), "۰۹:۰۵ تا ۰۹:۳۵" in rides.first() && "۱۵٬۰۰۰" in rides.first())
                 tap(hasTestTag("dateFilterButton"))
                 tap(hasTestTag("dateFilterItem2"))
-                awaitSummary("۵", "۹۴٫۰۰۰", "۱")
+                awaitSummary("۵", "۹۴٬۰۰۰", "۱")
                 assertEquals(6, cards().size)
             }
         }
@@ -97,7 +97,7 @@ class ProfileTest {
                 assertEquals(JsonParser.parseString(refusal).asJsonObject["message"].asString, ShadowToast.getTextOfLatestToast())
                 tap(hasTestTag("dateFilterButton"))
                 tap(hasTestTag("dateFilterItem2"))
-                awaitSummary("۵", "۹۴٫۰۰۰", "۱")
+                awaitSummary("۵", "۹۴٬۰۰۰", "۱")
             }
         }
     }
@@ -112,7 +112,7 @@ class ProfileTest {
         Backend(edit = rides(*more.toTypedArray())).use { backend ->
             launch(backend).use {
                 tap(hasText("تاریخچه سفرها"))
-                awaitSummary("۱۴۵", "۵۱۸٫۰۰۰", "۵")
+                awaitSummary("۱۴۵", "۵۱۸٬۰۰۰", "۵")
                 assertEquals(150, cards().size)
             }
         }

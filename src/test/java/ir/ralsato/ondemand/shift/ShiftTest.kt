@@ -79,7 +79,7 @@ class ShiftTest {
 
         // Reserve it from its sheet, then cancel it from the reservations tab.
         tap("صبح تجریش")
-        waitFor("مبلغ تضمین درآمد: ۶۵٫۰۰۰ تومان")
+        waitFor("مبلغ تضمین درآمد: ۶۵٬۰۰۰ تومان")
         tap("رزرو شیفت")
         waitFor("رزرو شده", 2) // the card, and the day's entry under reservations
         assertEquals("شیفت با موفقیت رزرو شد", ShadowToast.getTextOfLatestToast())

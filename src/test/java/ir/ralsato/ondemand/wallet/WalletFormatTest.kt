@@ -20,10 +20,10 @@ class WalletFormatTest {
 
     @Test
     fun pricesAreGroupedInThreesAndDigitsConvertBothWays() {
-        assertEquals("1٫234٫567", "1234567".formatPrice())
+        assertEquals("1٬234٬567", "1234567".formatPrice())
         assertEquals("12,345", "12345".formatPrice(isPersian = false))
         assertEquals("500", "500".formatPrice())
-        assertEquals("۱۲٫۰۹۰", "12090".formatPrice().toPersianNumbers())
+        assertEquals("۱۲٬۰۹۰", "12090".formatPrice().toPersianNumbers())
         // Typed Persian digits become ASCII, anything else is kept.
         assertEquals("12090a", "۱۲۰۹۰a".toEnglishNumbers())
     }

@@ -62,31 +62,31 @@ class WalletTest {
     }
 
     @Test
-    fun walletShowsBalanceAndTransactionsFilteredByDateAndType() = wallet("۴۰۰٫۰۰۰", { seed ->
+    fun walletShowsBalanceAndTransactionsFilteredByDateAndType() = wallet("۴۰۰٬۰۰۰", { seed ->
         courier(seed)["transactions"].asJsonArray.add(JsonParser.parseString(
             """{"type":"wage","status":"success","amount":90000,"detail":"Ride 9","created_at":"@now","finalized_at":"@now"}"""))
     }) { _, _ ->
         // Today, the default filter, holds only today's wage.
-        waitFor("۹٫۰۰۰ +")
-        assertFalse(shown("۱۵٫۰۰۰ +"))
+        waitFor("۹٬۰۰۰ +")
+        assertFalse(shown("۱۵٬۰۰۰ +"))
         compose.onNodeWithTag("dateFilterButton").performClick()
         compose.onNodeWithTag("dateFilterItem1").performClick()
-        waitFor("۳۰٫۰۰۰ -")
-        assertTrue(listOf("۹٫۰۰۰ +", "۱۵٫۰۰۰ +", "۵۰٫۰۰۰ +", "۱۰۰٫۰۰۰ -").all(::shown))
+        waitFor("۳۰٬۰۰۰ -")
+        assertTrue(listOf("۹٬۰۰۰ +", "۱۵٬۰۰۰ +", "۵۰٬۰۰۰ +", "۱۰۰٬۰۰۰ -").all(::shown))
         // The cash-out tab keeps the cash-outs only.
         compose.onNodeWithTag("CashOut").performClick()
-        compose.waitUntil(5000) { !shown("۱۵٫۰۰۰ +") }
-        assertTrue(shown("۱۰۰٫۰۰۰ -") && shown("۳۰٫۰۰۰ -") && !shown("۵۰٫۰۰۰ +"))
-        compose.onNodeWithText("۳۰٫۰۰۰ -").performClick()
+        compose.waitUntil(5000) { !shown("۱۵٬۰۰۰ +") }
+        assertTrue(shown("۱۰۰٬۰۰۰ -") && shown("۳۰٬۰۰۰ -") && !shown("۵۰٬۰۰۰ +"))
+        compose.onNodeWithText("۳۰٬۰۰۰ -").performClick()
         waitFor("برداشت از کیف پول با موفقیت انجام نشد.")
         assertTrue(shown(iban))
     }
 
     @Test
-    fun cashOutSendsRialsToTheIbanAndEndsOnTheFinalScreen() = wallet("۴۰۰٫۰۰۰") { backend, _ ->
+    fun cashOutSendsRialsToTheIbanAndEndsOnTheFinalScreen() = wallet("۴۰۰٬۰۰۰") { backend, _ ->
         compose.onNodeWithContentDescription("cashOutButton").performClick()
-        waitFor("۲۰۰٫۰۰۰")
-        compose.onNodeWithText("۲۰۰٫۰۰۰").performClick()
+        waitFor("۲۰۰٬۰۰۰")
+        compose.onNodeWithText("۲۰۰٬۰۰۰").performClick()
         compose.onNodeWithContentDescription("cashOutNextButton").performClick()
         waitFor("بانک ملی ایران")
         compose.onNodeWithContentDescription("cashOutConfirmButton").performClick()
@@ -97,17 +97,17 @@ class WalletTest {
         assertEquals(2000000, request["amount"].asInt)
         assertEquals(iban, request["detail"].asString)
         compose.onNodeWithText("بازگشت به کیف پول").performClick()
-        compose.waitUntil(20000) { balanceShows("۲۰۰٫۰۰۰") }
+        compose.waitUntil(20000) { balanceShows("۲۰۰٬۰۰۰") }
     }
 
     @Test
-    fun cashOutRefusesAmountsBelowTheMinimumOrAboveTheWithdrawable() = wallet("۲۵۰٫۰۰۰", { seed ->
+    fun cashOutRefusesAmountsBelowTheMinimumOrAboveTheWithdrawable() = wallet("۲۵۰٬۰۰۰", { seed ->
         courier(seed)["wallet"].asJsonObject.addProperty("withdrawable_balance", 2500000)
     }) { backend, token ->
         compose.onNodeWithContentDescription("cashOutButton").performClick()
-        waitFor("۳۰۰٫۰۰۰")
+        waitFor("۳۰۰٬۰۰۰")
         // A suggested amount above the 250,000 tomans withdrawable can't be picked.
-        compose.onNodeWithText("۳۰۰٫۰۰۰").assertIsNotEnabled()
+        compose.onNodeWithText("۳۰۰٬۰۰۰").assertIsNotEnabled()
         val next = compose.onNodeWithContentDescription("cashOutNextButton")
         fun enter(value: String, error: String?) {
             compose.onNodeWithContentDescription("cashInput").performTextReplacement(value)

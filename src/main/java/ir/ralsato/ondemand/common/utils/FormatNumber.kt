@@ -22,7 +22,7 @@ inline fun String.toEnglishNumbers(): String =
  * Groups digits by three from the right, e.g. "1234567" becomes "1,234,567"; expects digits only.
  */
 fun String.formatPrice(isPersian: Boolean = true): String {
-    val separator = if (isPersian) "٫" else ","
+    val separator = if (isPersian) "٬" else ","
     return this.reversed()
         .chunked(3)
         .joinToString(separator)
