@@ -66,6 +66,8 @@ fun rememberPhoneCall(): (String) -> Unit {
                 context.startActivity(intent)
             } catch (e: SecurityException) {
                 analytics?.captureException(e)
+            } catch (e: ActivityNotFoundException) {
+                analytics?.captureException(e)
             }
         }
     }
