@@ -441,8 +441,8 @@ class DeliveryViewModel(
                 is Result.Success -> {
                     // The ride is finalized only after the returned status is accepted, and
                     // finalize reuses the same coordinates so both calls report one position. If
-                    // finalize fails, the returned status has already been stored but
-                    // requestSetReturnedStatusResult gets nothing.
+                    // finalize fails, the returned status has already been stored and only
+                    // requestFinalizeRideResult reports the error.
                     when (
                         val endRideResult = ridesRepository.finalize(
                             rideId,
@@ -456,12 +456,14 @@ class DeliveryViewModel(
                             requestReturnedStatusFormState = FormState.Initial
                         }
                         is Result.Error -> {
-                            // requestReturnedStatusFormState is not reset on this path and stays
-                            // Processing after a finalize error or an invalid finalize result.
+                            // requestReturnedStatusFormState is reset on this path after a
+                            // finalize error or an invalid finalize result.
                             requestFinalizeRideResult.emit(ActionResult.Error(endRideResult.message))
+                            requestReturnedStatusFormState = FormState.Initial
                         }
                         is Result.Invalid -> {
                             requestFinalizeRideResult.emit(ActionResult.Error(endRideResult.message))
+                            requestReturnedStatusFormState = FormState.Initial
                         }
                     }
                 }
