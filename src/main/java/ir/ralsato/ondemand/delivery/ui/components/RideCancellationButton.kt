@@ -27,10 +27,10 @@ fun RideCancellationButton(
 ) {
 
     var diff by remember { mutableStateOf(0L) }
-    var isButtonEnabled by remember { mutableStateOf(true) }
+    var isButtonEnabled by remember(rideCreatedAt, cancellationLimitTime) { mutableStateOf(true) }
 
     // CountDown: disable the button once the limit (in seconds) has passed
-    LaunchedEffect(key1 = cancellationLimitTime) {
+    LaunchedEffect(key1 = cancellationLimitTime, key2 = rideCreatedAt) {
         while (true) {
             diff = Duration.between(rideCreatedAt, LocalDateTime.now()).toSeconds()
             if (diff > cancellationLimitTime) {
