@@ -38,7 +38,7 @@ public final class ForceUpdateInterceptor implements Interceptor {
                 ForceUpdateResponse body = (ForceUpdateResponse) jsonMapper.fromJson(ForceUpdateInterceptorKt.getResponseString(response), ForceUpdateResponse.class);
                 // Only a 422 whose error code is force_update switches the state to OldVersion;
                 // other 422 bodies leave it unchanged.
-                if (Intrinsics.areEqual(body.getAttributes().getErrorCode(), ForceUpdateInterceptorKt.FORCE_UPDATE_ERROR_CODE)) {
+                if (body != null && body.getAttributes() != null && Intrinsics.areEqual(body.getAttributes().getErrorCode(), ForceUpdateInterceptorKt.FORCE_UPDATE_ERROR_CODE)) {
                     this.repository.setForceUpdateState(new ForceUpdate.OldVersion(new ForceUpdateResponse(body.getMessage(), new Attributes(body.getAttributes().getErrorCode(), body.getAttributes().getUrl()))));
                 }
             } catch (JsonSyntaxException e) {
