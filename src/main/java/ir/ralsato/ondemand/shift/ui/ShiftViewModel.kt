@@ -131,7 +131,7 @@ class ShiftViewModel(private val repository: IShiftRepository, private val analy
                     _calendar.value = shifts.keys.toList()
                     // If the selected date is not in the new range, the first returned date is
                     // selected instead.
-                    if (!_calendar.value.contains(_currentDate.value)){
+                    if (_calendar.value.isNotEmpty() && !_calendar.value.contains(_currentDate.value)){
                         _currentDate.value = _calendar.value[0]
                     }
                     // The date change above runs the collector against the old map, so the list is
@@ -169,7 +169,7 @@ class ShiftViewModel(private val repository: IShiftRepository, private val analy
                     _reservedDates.value = shifts.filter { it.value.isNotEmpty() }.keys.toList()
                     // Same rule as in getShifts: fall back to the first date and reassign the list
                     // after the map changes.
-                    if (!_reservedCalendar.value.contains(_currentReservedDate.value)){
+                    if (_reservedCalendar.value.isNotEmpty() && !_reservedCalendar.value.contains(_currentReservedDate.value)){
                         _currentReservedDate.value = _reservedCalendar.value[0]
                     }
                     _reservedShifts.value = shifts
