@@ -71,12 +71,12 @@ fun CalendarSlider(
                                 verticalArrangement = Arrangement.spacedBy(4.dp),
                                 horizontalAlignment = Alignment.CenterHorizontally,
                             ) {
-                                // Only the day of month is compared with the selected date.
+                                // The whole date is compared with the selected date.
                                 // Fridays get the holiday style.
                                 CalendarDayItem(
                                     helper.getDayOfWeek(),
                                     helper.getDayOfMonth(),
-                                    selected = date.dayOfMonth == selectedDate.value.dayOfMonth,
+                                    selected = date == selectedDate.value,
                                     isHoliday = date.dayOfWeek == DayOfWeek.FRIDAY,
                                     onClick = { onSelectDate(date) },
                                 )
