@@ -54,7 +54,7 @@ fun PolygonsBottomSheet(
 ) {
   val listState = rememberLazyListState()
   // This starts as the list passed in when the sheet is first composed. After that it is only
-  // replaced by the effect below, when the query text changes.
+  // replaced by the effect below, when the query text or the polygons list changes.
   var filteredPolygons by remember {
     mutableStateOf(polygons.value)
   }
@@ -62,9 +62,10 @@ fun PolygonsBottomSheet(
     mutableStateOf("")
   }
 
-  // The filter runs again only when filterParam changes. An empty query shows the full list, and
-  // matching is a case-sensitive substring test on the name, so "ab" matches "cab" but not "AB".
-  LaunchedEffect(key1 = filterParam) {
+  // The filter runs again only when filterParam or the polygons list changes. An empty query shows
+  // the full list, and matching is a case-sensitive substring test on the name, so "ab" matches
+  // "cab" but not "AB".
+  LaunchedEffect(key1 = filterParam, key2 = polygons.value) {
     filteredPolygons = if (filterParam.isNotEmpty()) {
       polygons.value.filter {
         it.name.contains(filterParam)
