@@ -109,10 +109,10 @@ class WalletViewModel(private val repository: IWalletRepository) : ViewModel() {
                 is Result.Success -> {
                     val ibans = result.data as GetIBANSQuery.Response
                     // Only the first IBAN returned is used. The stored IBAN is kept when its sheba
-                    // number is null, but the owner name is always replaced.
-                    val iBAN = ibans.data[0]
-                    iBAN.ShebaNumber?.let { this@WalletViewModel.iBAN = it }
-                    personName = iBAN.owner
+                    // number is null, and both stay when no IBAN is returned.
+                    val iBAN = ibans.data.firstOrNull()
+                    iBAN?.ShebaNumber?.let { this@WalletViewModel.iBAN = it }
+                    iBAN?.owner?.let { personName = it }
                     requestGetIBANsResult.emit(ActionResult.Success)
                     requestGetIBANsFormState = FormState.Initial
                 }
@@ -127,13 +127,15 @@ class WalletViewModel(private val repository: IWalletRepository) : ViewModel() {
     private fun validateCashOutInput(): String{
         var res = ""
 
-        // The digit check must come first, because the toInt calls below would throw on anything
+        // The digit check must come first, because the conversions below would fail on anything
         // else. An empty field also fails here, since the pattern needs at least one digit.
         if(!Pattern.compile("[0-9]+").matcher(cashOutValue).matches()) return INVALID_NUMBER
 
-        if(cashOutValue.toInt() > balance.toInt()) return BIG_VALUE
+        val amount = cashOutValue.toLongOrNull() ?: return BIG_VALUE
 
-        if(cashOutValue.toInt() < minCashOutAmount.toInt()) return SMALL_VALUE(minCashOutAmount)
+        if(amount > (balance.toLongOrNull() ?: return BIG_VALUE)) return BIG_VALUE
+
+        if(amount < (minCashOutAmount.toLongOrNull() ?: 0L)) return SMALL_VALUE(minCashOutAmount)
 
         return res
     }
@@ -228,11 +230,12 @@ class WalletViewModel(private val repository: IWalletRepository) : ViewModel() {
     }
 
     fun requestCashOut() {
+        val amount = cashOutValue.toIntOrNull() ?: return onChangeCashOutValue(cashOutValue)
         requestRequestCashOutFormState.value = FormState.Processing
         viewModelScope.launch {
             // The amount is entered in toman, and the request sends rial, so it is multiplied by
             // 10: 12500 toman goes out as 125000 rial.
-            when (val result = repository.requestCashOut(cashOutValue.toInt()*10, iBAN)) {
+            when (val result = repository.requestCashOut(amount*10, iBAN)) {
                 is Result.Invalid -> {
                     requestRequestCashOutResult.emit(ActionResult.Error(result.message))
                     requestRequestCashOutFormState.value = FormState.Invalid
