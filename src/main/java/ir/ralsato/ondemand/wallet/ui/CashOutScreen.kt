@@ -76,13 +76,13 @@ fun CashOutScreen(viewModel: WalletViewModel, onBackNavigation: () -> Unit, navi
 
     val processingPage = viewModel.requestGetIBANsFormState is FormState.Processing
     when {
-        processingPage && viewModel.requestGetCashOutOptionsFormState is FormState.Processing -> {
+        processingPage || viewModel.requestGetCashOutOptionsFormState is FormState.Processing -> {
             Box(Modifier.fillMaxSize(), Alignment.Center) {
                 ProgressIndicator(OnDemandTheme.colors.primary.blue_900)
             }
         }
 
-        viewModel.requestGetIBANsFormState is FormState.Invalid && viewModel.requestGetCashOutOptionsFormState is FormState.Invalid -> {
+        viewModel.requestGetIBANsFormState is FormState.Invalid || viewModel.requestGetCashOutOptionsFormState is FormState.Invalid -> {
             Box(Modifier.fillMaxSize(), Alignment.Center) {
                 ReloadPageIndicator { viewModel.getCashOutInfo() }
             }
