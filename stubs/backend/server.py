@@ -422,7 +422,8 @@ def by_date(shifts, keep, c):
     days = {}
     for s in sorted(shifts, key=lambda s: s["start_time"]):
         days.setdefault(s["start_time"][:10], []).extend([shift_view(s, c)] if keep(s) else [])
-    return days or None
+    # An empty map goes out as PHP writes it, [] (the app's PhpHackTypeAdapterFactory reads it back as a map).
+    return days or []
 
 
 def shift(sid):

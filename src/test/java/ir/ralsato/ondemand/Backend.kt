@@ -35,9 +35,6 @@ class Backend(seed: String = "stubs/backend/seed.json", edit: (JsonObject) -> Un
         return null
     }
 
-    /** Whether the server's log (its stderr) has answered a request for [path] yet. */
-    fun answered(path: String) = "/api/$path" in log
-
     fun state(): JsonObject = JsonParser.parseString(call("GET", admin("state"))).asJsonObject
 
     fun admin(path: String) = url.removeSuffix("api/") + "__admin/" + path

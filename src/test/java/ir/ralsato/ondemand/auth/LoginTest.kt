@@ -105,6 +105,7 @@ class LoginTest {
                     val wrong = backend.otp(mobile)!!.map { '0' + (it - '0' + 1) % 10 }.joinToString("")
                     enterOtp(wrong)
                     await(hasText(AuthRepository.INVALID_OTP_ERROR))
+                    compose.waitUntil(10_000) { compose.waitForIdle(); ShadowToast.getTextOfLatestToast() == AuthRepository.INVALID_OTP_ERROR }
 
                     // Five minutes on, resend opens; a resent code restarts the timer.
                     TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(zone.getOffset(System.currentTimeMillis()) / 1000 + 300)))

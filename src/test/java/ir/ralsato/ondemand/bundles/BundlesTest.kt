@@ -212,9 +212,6 @@ class BundlesTest {
         for (ride in listOf("۳۱۱", "۳۱۲")) {
             click(step(pickUp = true, ride))
             click(hasText("به مبدا رسیدم"))
-            // The reasons sheet lists the reasons that the screen had when it opened, so they are awaited first.
-            waitUntil { backend.answered("v1/drivers/on-demand/termination-reasons") }
-            Thread.sleep(300)
             // An unchecked parcel turns the pick-up button into a support request with a reason.
             click(hasContentDescription("pickUpButton"))
             click(hasTestTag("supportButton"))

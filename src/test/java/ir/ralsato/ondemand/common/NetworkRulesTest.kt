@@ -21,9 +21,11 @@ import ir.ralsato.ondemand.forceupdate.data.ForceUpdateInterceptor
 import ir.ralsato.ondemand.forceupdate.data.ForceUpdateRepository
 import ir.ralsato.ondemand.forceupdate.data.ForceUpdateResponse
 import ir.ralsato.ondemand.wallet.data.IWalletService
+import com.sun.net.httpserver.HttpServer
 import io.sentry.Sentry
 import io.sentry.SentryEvent
 import java.io.IOException
+import java.net.InetSocketAddress
 import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import okhttp3.Request
@@ -82,7 +84,7 @@ class NetworkRulesTest {
     }
 
     @Test
-    fun versionHeadersGoOutAndA422ForceUpdateSetsTheState() = runBlocking {
+    fun versionHeadersGoOutAndOnlyA422ForceUpdateSetsTheState() = runBlocking {
         Backend(edit = { it.addProperty("min_version", 81) }).use { backend ->
             client.newCall(Request.Builder().url(backend.url + "v1/drivers/profile").build()).execute().use {
                 assertEquals(listOf("80", "on_demand"), listOf(it.request.header("versioncode"), it.request.header("drivertype")))
@@ -93,5 +95,18 @@ class NetworkRulesTest {
             assertEquals(ForceUpdate.OldVersion(ForceUpdateResponse("Please update the app", Attributes("force_update", url))),
                 forceUpdates.forceUpdateState.value)
         }
+        // Another 422, a validation error with no attributes, reaches the caller and leaves the state.
+        val state = forceUpdates.forceUpdateState.value
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange ->
+            val body = """{"message":"The amount field is required."}""".toByteArray()
+            exchange.sendResponseHeaders(422, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        System.setProperty("ondemand.api.url", "http://127.0.0.1:${server.address.port}/api/")
+        assertEquals(SupernovaResponse.Error(422, "The amount field is required."), service<IWalletService>().getBalance())
+        server.stop(0)
+        assertEquals(state, forceUpdates.forceUpdateState.value)
     }
 }

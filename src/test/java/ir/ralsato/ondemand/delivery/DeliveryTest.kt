@@ -99,13 +99,6 @@ class DeliveryTest {
         ShadowToast.getTextOfLatestToast() == text
     }
 
-    /** The reasons sheet lists the reasons that the screen had when it opened, so it waits for them first. */
-    private fun reasonsLoaded(backend: Backend) {
-        compose.waitUntil(10_000) { compose.waitForIdle(); backend.answered("v1/drivers/on-demand/termination-reasons") }
-        Thread.sleep(300)
-        compose.waitForIdle()
-    }
-
     private fun back() = scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
 
     private fun started(): Intent = shadowOf(app).nextStartedActivity
@@ -150,7 +143,6 @@ class DeliveryTest {
     fun returnRideThroughSupport() {
         val backend = openRide { it.addProperty("support_response_time_limit", "0") }
         click(hasContentDescription("arriveAtSourceButton"))
-        reasonsLoaded(backend)
         // Unchecking the parcel turns the pick-up button into the support request.
         click(hasContentDescription("pickUpButton"))
         click(hasTestTag("supportButton"))

@@ -48,15 +48,15 @@ class ShiftTest {
     private fun reservedBy(backend: Backend, id: String): JsonArray =
         backend.state()["shifts"].asJsonArray.map { it.asJsonObject }.first { it["id"].asString == id }["reserved_by"].asJsonArray
 
-    /** Launches MainActivity logged in as the seed's courier, opens the shift tab and runs [block]. */
-    private fun shifts(edit: (JsonObject) -> Unit = {}, block: (Backend, ActivityScenario<MainActivity>) -> Unit) =
+    /** Launches MainActivity logged in as the seed's courier, opens the shift tab and runs [block] once [first] shows. */
+    private fun shifts(edit: (JsonObject) -> Unit = {}, first: String = "صبح ونک", block: (Backend, ActivityScenario<MainActivity>) -> Unit) =
         Backend(edit = edit).use { backend ->
             ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("Session", 0).edit()
                 .putString("Token", backend.login()).commit()
             ActivityScenario.launch(MainActivity::class.java).use { scenario ->
                 waitFor("رزرو شیفت")
                 tap("رزرو شیفت")
-                waitFor("صبح ونک")
+                waitFor(first)
                 block(backend, scenario)
             }
         }
@@ -94,6 +94,13 @@ class ShiftTest {
         assertEquals(listOf(1, 0), listOf(count("قابل رزرو"), count("رزرو شده")))
         assertEquals("لغو رزرو انجام شد", ShadowToast.getTextOfLatestToast())
         assertEquals(JsonArray(), reservedBy(backend, "33"))
+    }
+
+    /** With no shifts at all the server answers [] for both lists: each tab shows its empty state. */
+    @Test
+    fun noShiftsShowTheEmptyStates() = shifts({ it.add("shifts", JsonArray()) }, first = "شیفتی تعریف نشده است") { _, _ ->
+        compose.onNode(hasContentDescription("Reserved")).performClick()
+        waitFor("شیفت رزرو شده ندارید")
     }
 
     @Test

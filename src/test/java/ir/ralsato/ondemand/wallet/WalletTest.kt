@@ -15,6 +15,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import ir.ralsato.ondemand.Backend
@@ -98,6 +99,15 @@ class WalletTest {
         assertEquals(iban, request["detail"].asString)
         compose.onNodeWithText("بازگشت به کیف پول").performClick()
         compose.waitUntil(20000) { balanceShows("۲۰۰٬۰۰۰") }
+    }
+
+    /** A courier with no IBAN saved gets the cash-out form, but can't go on. */
+    @Test
+    fun cashOutWithoutAnIbanCannotGoOn() = wallet("۴۰۰٬۰۰۰", { seed -> courier(seed).add("ibans", JsonArray()) }) { _, _ ->
+        compose.onNodeWithContentDescription("cashOutButton").performClick()
+        waitFor("۲۰۰٬۰۰۰")
+        compose.onNodeWithText("۲۰۰٬۰۰۰").performClick()
+        compose.onNodeWithContentDescription("cashOutNextButton").assertIsNotEnabled()
     }
 
     @Test
