@@ -112,12 +112,12 @@ fun StoreInfoScreen(
     // Holds the closer that the cancellation-reasons sheet hands back through
     // closeReasonsBottomSheet. It starts as a no-op, so a successful cancel result that arrives
     // before any sheet was opened still runs without error.
-    val closeReasonsBottomSheetState = remember { mutableStateOf(StoreInfoScreenCloseReasonsBottomSheet2_1) }
+    val closeReasonsBottomSheetState = remember { mutableStateOf(CloseReasonsBottomSheetNoOp) }
     var closeReasonsBottomSheet: () -> Unit by closeReasonsBottomSheetState
     // Same arrangement as the cancellation closer, but for the termination-reasons sheet. It is
     // replaced when that sheet registers its own closer.
     val closeTerminationReasonsBottomSheetState =
-        remember { mutableStateOf(StoreInfoScreenCloseTerminationReasonsBottomSheet2_1) }
+        remember { mutableStateOf(CloseTerminationReasonsBottomSheetNoOp) }
     var closeTerminationReasonsBottomSheet: () -> Unit by closeTerminationReasonsBottomSheetState
     // Load the data the cancellation and support sheets rely on
     LaunchedEffect(Unit) {
@@ -133,21 +133,21 @@ fun StoreInfoScreen(
         // These collectors are keyed on Unit, so each one starts once per composition of this
         // screen and keeps collecting until the screen leaves composition. A success result moves
         // on to the destination step.
-        deliveryViewModel.requestSetDeliveringStatusResult.collect(StoreInfoScreen2_1(toast, onNavigateToDestination))
+        deliveryViewModel.requestSetDeliveringStatusResult.collect(DeliveringStatusResultCollector(toast, onNavigateToDestination))
     }
     LaunchedEffect(Unit) {
         // On a successful cancel, the reasons sheet is closed before onBackClick runs, so that the
         // sheet is no longer showing once the screen is left. On failure, the message is shown in
         // a toast and the user stays on this screen.
         deliveryViewModel.requestSetCanceledStatusResult.collect(
-            StoreInfoScreen3_1(toast, deliveryViewModel, onBackClick, closeReasonsBottomSheetState)
+            CancellationResultCollector(toast, deliveryViewModel, onBackClick, closeReasonsBottomSheetState)
         )
     }
     LaunchedEffect(Unit) {
         // On a successful support request, the termination sheet is closed first and then
         // navigation goes to support. A failure only shows the error message.
         deliveryViewModel.requestSupportResult.collect(
-            StoreInfoScreen4_1(toast, deliveryViewModel, onNavigateToSupport, closeTerminationReasonsBottomSheetState)
+            TerminationResultCollector(toast, deliveryViewModel, onNavigateToSupport, closeTerminationReasonsBottomSheetState)
         )
     }
     StoreInfoScreen(
@@ -253,7 +253,7 @@ private fun StoreInfoScreen(
             ) {
                 // While the parcel is checked the bar confirms pickup; otherwise it opens the
                 // support request.
-                StoreInfoScreen13_1(
+                StoreInfoBottomBarContent(
                     changeStatusRequestState,
                     onChangeStatus,
                     parcelCheckedState,
@@ -290,7 +290,7 @@ private fun StoreInfoScreen(
                     address = storeAddress.fullAddress,
                     addressLabel = storeAddress.districtAddress,
                     phone = storeAddress.phones,
-                    capturePhoneCallEvent = StoreInfoScreen14_1_1_1(analytics, analyticProperties)
+                    capturePhoneCallEvent = PhoneCallSourceClick(analytics, analyticProperties)
                 )
                 DeliveryAddressBox(
                     modifier = Modifier.padding(bottom = 24.dp),
@@ -299,12 +299,12 @@ private fun StoreInfoScreen(
                     address = customerAddress.fullAddress,
                     addressLabel = customerAddress.districtAddress,
                     phone = customerAddress.phones,
-                    capturePhoneCallEvent = StoreInfoScreen14_1_1_2(analytics, analyticProperties)
+                    capturePhoneCallEvent = PhoneCallDestinationClick(analytics, analyticProperties)
                 )
                 Parcel(
                     parcelChecked = parcelChecked,
                     shippingCode = shippingCode,
-                    toggleParcel = StoreInfoScreen14_1_1_3_1(parcelCheckedState)
+                    toggleParcel = ParcelCheckToggle(parcelCheckedState)
                 )
             }
         }

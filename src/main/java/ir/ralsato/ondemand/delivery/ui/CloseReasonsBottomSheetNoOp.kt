@@ -3,4 +3,4 @@ package ir.ralsato.ondemand.delivery.ui
 /**
  * No-op placeholder, so the close state can be invoked before a real closer is stored.
  */
-val StoreInfoScreenCloseReasonsBottomSheet2_1: () -> Unit = { }
+val CloseReasonsBottomSheetNoOp: () -> Unit = { }

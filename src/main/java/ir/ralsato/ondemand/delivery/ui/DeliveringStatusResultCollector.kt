@@ -4,7 +4,7 @@ import ir.ralsato.ondemand.common.components.Toast
 import ir.ralsato.ondemand.common.data.ActionResult
 import kotlinx.coroutines.flow.FlowCollector
 
-class StoreInfoScreen2_1(
+class DeliveringStatusResultCollector(
 	private val toast: Toast,
 	private val onNavigateToDestination: () -> Unit
 ) : FlowCollector<ActionResult> {

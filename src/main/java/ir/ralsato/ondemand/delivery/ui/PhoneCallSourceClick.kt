@@ -2,7 +2,7 @@ package ir.ralsato.ondemand.delivery.ui
 
 import ir.ralsato.ondemand.common.analytics.Analytics
 
-class StoreInfoScreen14_1_1_1(
+class PhoneCallSourceClick(
     private val analytics: Analytics?,
     private val analyticProperties: Map<String, String>
 ) : () -> Unit {

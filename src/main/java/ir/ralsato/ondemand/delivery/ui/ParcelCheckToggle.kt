@@ -2,7 +2,7 @@ package ir.ralsato.ondemand.delivery.ui
 
 import androidx.compose.runtime.MutableState
 
-class StoreInfoScreen14_1_1_3_1(
+class ParcelCheckToggle(
     private val parcelCheckedState: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {

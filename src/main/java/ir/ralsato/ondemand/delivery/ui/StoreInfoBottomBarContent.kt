@@ -15,7 +15,7 @@ import ir.ralsato.ondemand.delivery.ui.components.TerminationReasonItem
  * Bottom action of the store info screen. The parcel checkbox decides whether it confirms pickup
  * or opens a support request.
  */
-class StoreInfoScreen13_1(
+class StoreInfoBottomBarContent(
 	private val changeStatusRequestState: FormState,
 	private val onChangeStatus: () -> Unit,
 	private val parcelCheckedState: MutableState<Boolean>,

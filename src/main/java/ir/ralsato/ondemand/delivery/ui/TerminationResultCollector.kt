@@ -6,7 +6,7 @@ import ir.ralsato.ondemand.common.data.ActionResult
 import java.time.LocalDateTime
 import kotlinx.coroutines.flow.FlowCollector
 
-class StoreInfoScreen4_1(
+class TerminationResultCollector(
 	private val toast: Toast,
 	private val deliveryViewModel: DeliveryViewModel,
 	private val onNavigateToSupport: () -> Unit,

@@ -5,7 +5,7 @@ import ir.ralsato.ondemand.common.components.Toast
 import ir.ralsato.ondemand.common.data.ActionResult
 import kotlinx.coroutines.flow.FlowCollector
 
-class StoreInfoScreen3_1(
+class CancellationResultCollector(
 	private val toast: Toast,
 	private val deliveryViewModel: DeliveryViewModel,
 	private val onBackClick: () -> Unit,
