@@ -22,9 +22,9 @@ public final class AuthModule {
     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     // Retrofit builds the implementation from the annotations on IAuthService, so paths and bodies
     // are defined only there.
-    Object obj = retrofit.create(IAuthService.class);
-    Intrinsics.checkNotNullExpressionValue(obj, "create(...)");
-    return (IAuthService) obj;
+    IAuthService service = retrofit.create(IAuthService.class);
+    Intrinsics.checkNotNullExpressionValue(service, "create(...)");
+    return service;
   }
 
   private AuthModule() {

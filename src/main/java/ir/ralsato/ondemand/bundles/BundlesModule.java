@@ -14,6 +14,6 @@ public final class BundlesModule {
     }
 
     public final IBundlesService provideBundlesService(Retrofit retrofit) {
-        return (IBundlesService) retrofit.create(IBundlesService.class);
+        return retrofit.create(IBundlesService.class);
     }
 }

@@ -25,9 +25,9 @@ public final class EventsModule {
      */
     public final IEventsService provideEventsService(Retrofit retrofit) {
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        Object service = retrofit.create(IEventsService.class);
+        IEventsService service = retrofit.create(IEventsService.class);
         Intrinsics.checkNotNullExpressionValue(service, "create(...)");
-        return (IEventsService) service;
+        return service;
     }
 
     public interface Bind {

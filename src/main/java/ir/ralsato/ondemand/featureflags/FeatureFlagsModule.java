@@ -25,9 +25,9 @@ public final class FeatureFlagsModule {
      */
     public final IFeatureFlagsService provideFeatureFlagsService(Retrofit retrofit) {
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        Object service = retrofit.create(IFeatureFlagsService.class);
+        IFeatureFlagsService service = retrofit.create(IFeatureFlagsService.class);
         Intrinsics.checkNotNullExpressionValue(service, "create(...)");
-        return (IFeatureFlagsService) service;
+        return service;
     }
 
     public interface Bind {

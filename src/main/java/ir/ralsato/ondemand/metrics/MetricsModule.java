@@ -14,6 +14,6 @@ public final class MetricsModule {
     }
 
     public final IMetricsService provideMetricsService(Retrofit retrofit) {
-        return (IMetricsService) retrofit.create(IMetricsService.class);
+        return retrofit.create(IMetricsService.class);
     }
 }

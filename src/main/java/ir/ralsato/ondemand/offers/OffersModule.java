@@ -21,11 +21,11 @@ public final class OffersModule {
     }
 
     public final IOffersService provideOffersService(Retrofit retrofit) {
-        return (IOffersService) retrofit.create(IOffersService.class);
+        return retrofit.create(IOffersService.class);
     }
 
     public final IRidesService provideRidesService(Retrofit retrofit) {
-        return (IRidesService) retrofit.create(IRidesService.class);
+        return retrofit.create(IRidesService.class);
     }
 
     public final OffersDao providesOffersDao(AppDatabase appDatabase) {

@@ -26,9 +26,9 @@ public final class ProfileModule {
 	 */
 	public final ProfileService provideProfileService(final Retrofit retrofit) {
 		Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-		Object create = retrofit.create(ProfileService.class);
-		Intrinsics.checkNotNullExpressionValue(create, "create(...)");
-		return (ProfileService) create;
+		ProfileService service = retrofit.create(ProfileService.class);
+		Intrinsics.checkNotNullExpressionValue(service, "create(...)");
+		return service;
 	}
 
 	/**

@@ -20,9 +20,9 @@ public final class ShiftModule {
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // Retrofit builds the implementation from the annotations on IShiftService, so every
         // endpoint change belongs on that interface.
-        Object service = retrofit.create(IShiftService.class);
+        IShiftService service = retrofit.create(IShiftService.class);
         Intrinsics.checkNotNullExpressionValue(service, "create(...)");
-        return (IShiftService) service;
+        return service;
     }
 
     private ShiftModule() {

@@ -21,9 +21,9 @@ public final class WalletModule {
      * instance.
      */
     public final IWalletService provideWalletService(Retrofit retrofit) {
-        Object service = retrofit.create(IWalletService.class);
+        IWalletService service = retrofit.create(IWalletService.class);
 
-        return (IWalletService) service;
+        return service;
     }
 
     /**
