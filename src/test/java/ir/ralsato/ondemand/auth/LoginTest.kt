@@ -30,7 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
 
-/** J1 (log in with phone and OTP) and J2 (the kept session and the 401 guard), from MainActivity against the stand-in. */
+/** Logging in with phone and OTP, the kept session and the 401 guard, from MainActivity against the stand-in. */
 @RunWith(AndroidJUnit4::class)
 class LoginTest {
     @get:Rule

@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 
 /**
- * J6, J8 and B2: bundles mode from MainActivity against the backend stand-in, with the `delivery.bundle` flag on and
+ * Bundles mode from MainActivity against the backend stand-in, with the `delivery.bundle` flag on and
  * the seed's bundle 401 of rides 311 and 312. Robolectric starts no service by itself, so the intent the switch sends
  * is run as the system would.
  */

@@ -50,7 +50,7 @@ class NetworkRulesTest {
     private inline fun <reified S> service(): S =
         AppModule().let { it.provideRetrofit(client, it.provideGson()) }.create(S::class.java)
 
-    /** Failures also reach Sentry through Analytics (B6); the events are kept here instead of sent. */
+    /** Failures also reach Sentry through Analytics; the events are kept here instead of sent. */
     @Test
     fun answersBecomeResults() = runBlocking {
         val reported = mutableListOf<SentryEvent>()

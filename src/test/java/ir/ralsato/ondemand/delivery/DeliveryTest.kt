@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J7, J9 and J10: the delivery steps of an offers-mode ride, from MainActivity against the backend stand-in. */
+/** The delivery steps of an offers-mode ride, from MainActivity against the backend stand-in. */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 class DeliveryTest {
@@ -110,7 +110,7 @@ class DeliveryTest {
     @Test
     fun walkRideFromSourceToFinal() {
         val backend = openRide()
-        // J10: routing opens the store's coordinates; the store's phone and mobile differ, so both are offered.
+        // Routing opens the store's coordinates; the store's phone and mobile differ, so both are offered.
         click(hasText("مسیریابی"))
         assertEquals("geo:0,0?q=35.7571,51.4061", started().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.data.toString())
         click(callButton("3"))

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Force update (J16) from MainActivity against a backend stand-in whose minimum version is above the app's 80: the
+ * Force update from MainActivity against a backend stand-in whose minimum version is above the app's 80: the
  * first request leads to the update screen, and its button downloads the APK through DownloadManager (Robolectric's
  * shadow stands in for the download) and hands it to the installer through the FileProvider.
  */

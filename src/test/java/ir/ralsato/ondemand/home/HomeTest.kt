@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Home (J3) and its feature flags (B5), from MainActivity logged in against the backend stand-in: the four tabs,
+ * Home and its feature flags, from MainActivity logged in against the backend stand-in: the four tabs,
  * the reload indicator after a failed flag fetch, and `delivery.bundle` choosing the delivery tab's graph, told
  * apart by the service that the tab's switch starts.
  */

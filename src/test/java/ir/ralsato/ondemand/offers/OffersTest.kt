@@ -48,9 +48,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The offers jobs from MainActivity against the backend stand-in: going online (J4) through the switch and
- * OnDemandService (B1), offers polled as events (B4) with accept and reject (J5), location metrics (B3) and the
- * connectivity warning (J17), then the rules they rest on. Robolectric starts no service itself, so the intent that
+ * The offers jobs from MainActivity against the backend stand-in: going online through the switch and
+ * OnDemandService, offers polled as events with accept and reject, location metrics and the
+ * connectivity warning, then the rules they rest on. Robolectric starts no service itself, so the intent that
  * the switch sends is run as the system would run it. The screen is tall enough for two offer cards.
  */
 @RunWith(AndroidJUnit4::class)

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The profile tab (J14), logout (J2) and the ride history (J15), from MainActivity against the backend stand-in. */
+/** The profile tab, logout and the ride history, from MainActivity against the backend stand-in. */
 @RunWith(AndroidJUnit4::class)
 class ProfileTest {
     @get:Rule

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The shift tab (J11) against the backend stand-in's seed: zones ونک (default) and تجریش, shifts tomorrow and the
+ * The shift tab against the backend stand-in's seed: zones ونک (default) and تجریش, shifts tomorrow and the
  * day after; the courier holds صبح ونک the day after; ظهر ونک tomorrow is full. A tall screen shows whole days.
  */
 @RunWith(AndroidJUnit4::class)

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** The wallet tab (J12) and cash out (J13), from MainActivity against the backend stand-in's seeded wallet. */
+/** The wallet tab and cash out, from MainActivity against the backend stand-in's seeded wallet. */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w400dp-h1000dp")
 class WalletTest {
