@@ -11,42 +11,42 @@ import java.time.LocalDate
 // Sample state and no-op callbacks for previewing ShiftScreen.
 val shiftScreenPreviewContent: @Composable () -> Unit = {
     val polygonsState = remember { mutableStateOf(MockPolygon.polygonList) }
-    val formState = remember { mutableStateOf(FormState.Initial) }
-    val selectedCount = remember { mutableStateOf("1") }
-    val startDateState = remember { mutableStateOf(List(4) { LocalDate.now().plusDays(it.toLong()) }) }
-    val dateSpinnerState = remember { mutableStateOf(List(10) { LocalDate.now().plusDays(it.toLong()) }) }
-    val endDateState = remember { mutableStateOf(List(4) { LocalDate.now().plusDays(it.toLong()) }) }
-    val fromTime = remember { mutableStateOf(LocalDate.now()) }
-    val toTime = remember { mutableStateOf(LocalDate.now()) }
-    val shiftState = remember { mutableStateOf(MockShift.getShiftList()) }
-    val shiftFormState = remember { mutableStateOf(FormState.Initial) }
-    val reservedShiftState = remember { mutableStateOf(MockShift.getShiftList(isReserved = true)) }
-    val paymentFormState = remember { mutableStateOf(FormState.Initial) }
-    val offersFormState = remember { mutableStateOf(FormState.Initial) }
-    val shiftMessage = remember { mutableStateOf(FormState.Initial) }
-    val onSubmit = { _: String, _: () -> Unit -> }
-    val onCancelShift = { _: String, _: () -> Unit -> }
-    val onConfirmPayment = {}
+    val getPolygonsState = remember { mutableStateOf(FormState.Initial) }
+    val selectedPolygonState = remember { mutableStateOf("1") }
+    val calendarState = remember { mutableStateOf(List(4) { LocalDate.now().plusDays(it.toLong()) }) }
+    val reservedCalendarState = remember { mutableStateOf(List(10) { LocalDate.now().plusDays(it.toLong()) }) }
+    val reservedDatesState = remember { mutableStateOf(List(4) { LocalDate.now().plusDays(it.toLong()) }) }
+    val currentDateState = remember { mutableStateOf(LocalDate.now()) }
+    val currentReservedDateState = remember { mutableStateOf(LocalDate.now()) }
+    val currentShiftsState = remember { mutableStateOf(MockShift.getShiftList()) }
+    val getShiftsState = remember { mutableStateOf(FormState.Initial) }
+    val currentReservedShiftsState = remember { mutableStateOf(MockShift.getShiftList(isReserved = true)) }
+    val getReservedShiftsState = remember { mutableStateOf(FormState.Initial) }
+    val requestReserveState = remember { mutableStateOf(FormState.Initial) }
+    val requestCancelState = remember { mutableStateOf(FormState.Initial) }
+    val onReserve = { _: String, _: () -> Unit -> }
+    val onCancel = { _: String, _: () -> Unit -> }
+    val onRefresh = {}
     ShiftScreen(
         polygons = polygonsState,
-        getPolygonsState = formState,
-        selectedPolygon = selectedCount,
+        getPolygonsState = getPolygonsState,
+        selectedPolygon = selectedPolygonState,
         onSelectPolygon = {},
-        calendar = startDateState,
-        reservedCalendar = dateSpinnerState,
-        reservedDates = endDateState,
-        currentDate = fromTime,
-        currentReservedDate = toTime,
+        calendar = calendarState,
+        reservedCalendar = reservedCalendarState,
+        reservedDates = reservedDatesState,
+        currentDate = currentDateState,
+        currentReservedDate = currentReservedDateState,
         onSelectDate = {},
         onSelectReservedDate = {},
-        currentShifts = shiftState,
-        getShiftsState = shiftFormState,
-        currentReservedShifts = reservedShiftState,
-        getReservedShiftsState = paymentFormState,
-        requestReserveState = offersFormState,
-        onReserve = onSubmit,
-        shiftMessage,
-        onCancelShift,
-        onConfirmPayment
+        currentShifts = currentShiftsState,
+        getShiftsState = getShiftsState,
+        currentReservedShifts = currentReservedShiftsState,
+        getReservedShiftsState = getReservedShiftsState,
+        requestReserveState = requestReserveState,
+        onReserve = onReserve,
+        requestCancelState,
+        onCancel,
+        onRefresh
     )
 }
