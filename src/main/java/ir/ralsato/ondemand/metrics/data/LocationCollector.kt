@@ -105,10 +105,10 @@ class LocationCollector(val context: Context, private val analytics: Analytics) 
             // arrive no more often than every 15000 ms.
             val locationRequest: LocationRequest = LocationRequest.Builder(
                 100,
-                15000L
+                INTERVAL
             )
                 .setWaitForAccurateLocation(true)
-                .setMinUpdateIntervalMillis(15000L)
+                .setMinUpdateIntervalMillis(INTERVAL)
                 .build()
 
             val locationCallback = object : LocationCallback(){

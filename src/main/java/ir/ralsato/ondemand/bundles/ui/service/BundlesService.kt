@@ -52,7 +52,7 @@ class BundlesService : Hilt_BundlesService() {
         NotificationManagerCompat.from(applicationContext)
             .createNotificationChannel(bundlesNotificationFactory.getChannelInstance())
         isServiceRunning.value = true
-        startForeground(11, bundlesNotificationFactory.getNotificationInstance(false))
+        startForeground(BundlesNotificationFactory.NOTIFICATION_ID, bundlesNotificationFactory.getNotificationInstance(false))
     }
 
     private fun stop() {
@@ -99,7 +99,7 @@ class BundlesService : Hilt_BundlesService() {
                 NotificationManagerCompat
                     .from(this@BundlesService)
                     .notify(
-                        11,
+                        BundlesNotificationFactory.NOTIFICATION_ID,
                         bundlesNotificationFactory.getNotificationInstance(
                             hasCurrentBundle && !isEnabled,
                         ),
