@@ -21,7 +21,7 @@ public final class DeliveryNavigationKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Re-invokes this composable when its restart scope is recomposed.
-            final class _DeliveryNavigation$1 extends Lambda implements Function2 {
+            final class RestartDeliveryNavigation extends Lambda implements Function2 {
                 final int $$changed;
 
                 @Override
@@ -36,13 +36,13 @@ public final class DeliveryNavigationKt {
                     DeliveryNavigationKt.DeliveryNavigation(composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 }
 
-                public _DeliveryNavigation$1(int changed) {
+                public RestartDeliveryNavigation(int changed) {
                     // Arity 2 matches Function2: a composer and the changed flags.
                     super(2);
                     $$changed = changed;
                 }
             }
-            scope.updateScope(new _DeliveryNavigation$1(changed));
+            scope.updateScope(new RestartDeliveryNavigation(changed));
         }
     }
 }
