@@ -24,9 +24,8 @@ final class ComposableSingletons$MainActivityKt$1 extends Lambda implements Func
    public final void invoke(Composer composer, int changed) {
       // Skip when nothing changed and the composer allows skipping
       if((changed & 11) == 2) {
-         Composer composerImpl = composer;
-         if(composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+         if(composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
          }
       }

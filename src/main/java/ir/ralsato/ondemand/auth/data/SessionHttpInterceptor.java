@@ -34,18 +34,16 @@ public final class SessionHttpInterceptor implements Interceptor {
     // mid-request.
     Session current = (Session) session.getValue();
     if (current instanceof Session.TokenSession) {
-      Interceptor.Chain realInterceptorChain = chain;
-      Request.Builder requestBuilder = realInterceptorChain.request().newBuilder();
+      Request.Builder requestBuilder = chain.request().newBuilder();
       // The raw token string is sent as the header value with no scheme prefix.
       requestBuilder.addHeader("Authorization", ((Session.TokenSession) current).getToken().getToken());
-      proceed = realInterceptorChain.proceed(requestBuilder.build());
+      proceed = chain.proceed(requestBuilder.build());
     } else {
       // Session is expected to be only token or guest; any other subtype throws.
       if (!(current instanceof Session.GuestSession)) {
         throw new NoWhenBranchMatchedException();
       }
-      Interceptor.Chain realInterceptorChain = chain;
-      proceed = realInterceptorChain.proceed(realInterceptorChain.request());
+      proceed = chain.proceed(chain.request());
     }
     // An expired or rejected token drops the user back to a guest session
     if ((proceed.code() == 401) && (session.getValue() instanceof Session.TokenSession)) {

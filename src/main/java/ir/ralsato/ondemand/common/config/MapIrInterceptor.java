@@ -13,15 +13,14 @@ public final class MapIrInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Interceptor.Chain realChain = chain;
-        Request request = realChain.request();
+        Request request = chain.request();
         // Only requests to map.ir get the API key header.
         if (!StringsKt.contains(request.url().host(), "map.ir", false)) {
-            return realChain.proceed(request);
+            return chain.proceed(request);
         }
         Request.Builder builder = request.newBuilder();
         // The header is added to a copy of the request, leaving the original request unchanged.
         builder.addHeader("x-api-key", "YOUR_MAP_IR_API_KEY");
-        return realChain.proceed(builder.build());
+        return chain.proceed(builder.build());
     }
 }

@@ -10,15 +10,14 @@ import kotlin.jvm.internal.Lambda;
 
 public final class DeliveryNavigationKt {
     public static final void DeliveryNavigation(Composer composer, int changed) {
-        Composer composerImpl = composer;
-        composerImpl.startRestartGroup(-1445691762);
+        composer.startRestartGroup(-1445691762);
         // With no changed inputs and a skipping composer, the body is skipped; note that nothing
         // is emitted in either branch.
-        if (changed == 0 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         // A null scope means no state was read, so no restart lambda needs registering.
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-invokes this composable when its restart scope is recomposed.
             final class RestartDeliveryNavigation extends Lambda implements Function2 {

@@ -25,8 +25,7 @@ public final class EventDeserializer implements JsonDeserializer<Event> {
     private final Event deserializeCancelOffer(JsonObject jsonObject, JsonDeserializationContext context) {
         int asInt = jsonObject.get("id").getAsInt();
         JsonElement jsonElement = jsonObject.get("time");
-        JsonDeserializationContext defaultContext = context;
-        Object deserialized = defaultContext.deserialize(jsonElement, LocalDateTime.class);
+        Object deserialized = context.deserialize(jsonElement, LocalDateTime.class);
         Intrinsics.checkNotNullExpressionValue(deserialized, "deserialize(...)");
         LocalDateTime localDateTime = (LocalDateTime) deserialized;
         return new OfferCanceledEvent(asInt, localDateTime);
@@ -37,8 +36,7 @@ public final class EventDeserializer implements JsonDeserializer<Event> {
         boolean asBoolean = asJsonObject.get("is_active").getAsBoolean();
         String asString = asJsonObject.get("message").getAsString();
         JsonElement jsonElement = jsonObject.get("time");
-        JsonDeserializationContext defaultContext = context;
-        LocalDateTime localDateTime = (LocalDateTime) defaultContext.deserialize(jsonElement, LocalDateTime.class);
+        LocalDateTime localDateTime = (LocalDateTime) context.deserialize(jsonElement, LocalDateTime.class);
         // Inform events carry no id, so both variants get 0; is_active selects filled over
         // released.
         Event capacityFilledEvent = asBoolean
@@ -74,8 +72,7 @@ public final class EventDeserializer implements JsonDeserializer<Event> {
         }
         int asInt = jsonObject.get("id").getAsInt();
         JsonElement jsonElement = jsonObject.get("time");
-        JsonDeserializationContext defaultContext = context;
-        LocalDateTime localDateTime = (LocalDateTime) defaultContext.deserialize(jsonElement, LocalDateTime.class);
+        LocalDateTime localDateTime = (LocalDateTime) context.deserialize(jsonElement, LocalDateTime.class);
         int asInt2 = asJsonObject.get("price").getAsInt();
         // static_map may be JSON null, which maps to a null string rather than throwing.
         String asString3 = asJsonObject.get("static_map").isJsonNull() ? null : asJsonObject.get("static_map").getAsString();
@@ -83,8 +80,8 @@ public final class EventDeserializer implements JsonDeserializer<Event> {
         Intrinsics.checkNotNullExpressionValue(asString4, "getAsString(...)");
         // expire_time arrives as epoch seconds
         LocalDateTime ofEpochSecond = LocalDateTime.ofEpochSecond(Long.parseLong(asString4), 0, ZoneOffset.of("+03:30"));
-        LocalDateTime localDateTime2 = (LocalDateTime) defaultContext.deserialize(asJsonObject.get("created_at"), LocalDateTime.class);
-        LocalDateTime localDateTime3 = (LocalDateTime) defaultContext.deserialize(asJsonObject.get("order_created_at"), LocalDateTime.class);
+        LocalDateTime localDateTime2 = (LocalDateTime) context.deserialize(asJsonObject.get("created_at"), LocalDateTime.class);
+        LocalDateTime localDateTime3 = (LocalDateTime) context.deserialize(asJsonObject.get("order_created_at"), LocalDateTime.class);
         // All four timestamps must be non-null before the event is built.
         Intrinsics.checkNotNull(localDateTime);
         Intrinsics.checkNotNull(ofEpochSecond);
@@ -117,8 +114,7 @@ public final class EventDeserializer implements JsonDeserializer<Event> {
     private final Event deserializeRide(JsonObject jsonObject, JsonDeserializationContext context) {
         int asInt = jsonObject.get("id").getAsInt();
         JsonElement jsonElement = jsonObject.get("time");
-        JsonDeserializationContext defaultContext = context;
-        Object deserialized = defaultContext.deserialize(jsonElement, LocalDateTime.class);
+        Object deserialized = context.deserialize(jsonElement, LocalDateTime.class);
         Intrinsics.checkNotNullExpressionValue(deserialized, "deserialize(...)");
         LocalDateTime localDateTime = (LocalDateTime) deserialized;
         return new RideCanceledEvent(asInt, localDateTime);

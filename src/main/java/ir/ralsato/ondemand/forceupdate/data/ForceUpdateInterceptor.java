@@ -25,12 +25,11 @@ public final class ForceUpdateInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Gson jsonMapper;
         Intrinsics.checkNotNullParameter(chain, "chain");
-        Interceptor.Chain interceptorChain = chain;
-        Request.Builder requestBuilder = interceptorChain.request().newBuilder();
+        Request.Builder requestBuilder = chain.request().newBuilder();
         // Every outgoing request carries version code 80 and driver type on_demand.
         requestBuilder.addHeader(ForceUpdateInterceptorKt.VERSION_CODE_HEADER, "80");
         requestBuilder.addHeader(ForceUpdateInterceptorKt.DRIVER_TYPE_HEADER, "on_demand");
-        Response response = interceptorChain.proceed(requestBuilder.build());
+        Response response = chain.proceed(requestBuilder.build());
         // The server answers 422 when this app version must be updated
         if (response.code() == 422) {
             jsonMapper = new GsonBuilder().create();
