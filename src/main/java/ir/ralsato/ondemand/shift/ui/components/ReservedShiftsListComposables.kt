@@ -13,15 +13,15 @@ private fun ReservedShiftsListPreview() {
     val shifts = remember { mutableStateOf(MockShift.getShiftList()) }
     // Both states start as FormState.Initial, so the list renders before any reserve or cancel
     // request has run.
-    val cancelReservedShiftState = remember { mutableStateOf<FormState>(FormState.Initial) }
-    val reservedShiftState = remember { mutableStateOf<FormState>(FormState.Initial) }
+    val requestCancelState = remember { mutableStateOf<FormState>(FormState.Initial) }
+    val getShiftsState = remember { mutableStateOf<FormState>(FormState.Initial) }
     // The handlers do nothing, so reserving or cancelling in the preview never moves either state
     // past Initial.
     ReservedShiftsList(
         shifts = shifts,
         onCancel = { _, _ -> },
-        getShiftsState = reservedShiftState,
+        getShiftsState = getShiftsState,
         onRefresh = { },
-        requestCancelState = cancelReservedShiftState,
+        requestCancelState = requestCancelState,
     )
 }

@@ -37,17 +37,17 @@ private fun ShiftsListPreview() {
     // Each FormState is separate, so a preview can show one request's result without touching the
     // others.
     val shifts = remember { mutableStateOf(MockShift.getShiftList()) }
-    val reservedShiftState = remember { mutableStateOf<FormState>(FormState.Initial) }
-    val reservedShiftListState = remember { mutableStateOf<FormState>(FormState.Initial) }
-    val reptateApiHandler = remember { mutableStateOf<FormState>(FormState.Initial) }
+    val requestReserveState = remember { mutableStateOf<FormState>(FormState.Initial) }
+    val requestCancelState = remember { mutableStateOf<FormState>(FormState.Initial) }
+    val getShiftsState = remember { mutableStateOf<FormState>(FormState.Initial) }
     // All handlers are no-ops, so the list only shows the mock shifts and the initial states.
     ShiftsList(
         shifts = shifts,
         onReserve = { _, _ -> },
         onCancel = { _, _ -> },
         onRefresh = { },
-        getShiftsState = reptateApiHandler,
-        requestReserveState = reservedShiftState,
-        requestCancelState = reservedShiftListState
+        getShiftsState = getShiftsState,
+        requestReserveState = requestReserveState,
+        requestCancelState = requestCancelState
     )
 }
