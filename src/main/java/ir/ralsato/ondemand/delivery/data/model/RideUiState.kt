@@ -110,7 +110,7 @@ data class RideUiState(
             supportRequestStatus = ride.supportRequestStatus ?: SupportStatus.Completed,
             supportRequestCreatedAt = ride.supportRequestCreatedAt ?:"",
             supportRequestId = ride.supportRequestId ?:-1,
-            supportRequestReason = ride.supportRequestCreatedAt ?:"",
+            supportRequestReason = ride.supportRequestReason ?:"",
             createdAt = ride.createdAt ?: LocalDateTime.MIN,
             startedAt = ride.startedAt ?: LocalDateTime.MIN
             )
