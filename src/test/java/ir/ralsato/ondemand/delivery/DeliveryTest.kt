@@ -20,6 +20,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.gson.JsonObject
+import io.sentry.Sentry
 import ir.ralsato.ondemand.Backend
 import ir.ralsato.ondemand.MainActivity
 import ir.ralsato.ondemand.offers.ui.OnDemandService
@@ -156,6 +157,29 @@ class DeliveryTest {
         val log = ride["_log"].asJsonArray.map { it.asJsonObject }
         assertEquals(listOf("loading", "returned", "completed"), log.map { it["status"].asString })
         assertEquals("returned", ride["support_request_status"].asString)
+    }
+
+    /** At the destination the support tap is one analytics event, however often its sheet redraws while the request runs. */
+    @Test
+    fun supportAtTheDestinationIsRecordedOnce() {
+        val taps = mutableListOf<String>()
+        Sentry.init { options ->
+            options.dsn = "http://key@127.0.0.1:1/1"
+            options.setBeforeSend { _, _ -> null }
+            options.setBeforeBreadcrumb { crumb, _ -> crumb.also { if (it.message == "NFC_BUTTON_CLICK") taps += "tap" } }
+        }
+        try {
+            openRide { it["couriers"].asJsonArray[0].asJsonObject["rides"].asJsonArray[0].asJsonObject.addProperty("status", "delivering") }
+            click(hasContentDescription("arriveAtDestination"))
+            click(hasContentDescription("checkbox"))
+            click(hasContentDescription("supportButton"))
+            click(hasText("مشتری پاسخگو نیست"))
+            click(hasTestTag("confirmReasonButton"))
+            waitFor(hasText("در حال بررسی درخواست شما"))
+            assertEquals(1, taps.size)
+        } finally {
+            Sentry.close()
+        }
     }
 
     @Test

@@ -11,8 +11,8 @@ import ir.ralsato.ondemand.delivery.ui.components.CancellationReasonsBottomSheet
 /**
  * The sheet body for choosing a cancellation reason.
  *
- * Records the cancel-ride click, dismisses on back press and passes [onDismiss]
- * to [closeReasonsBottomSheet] before showing the reasons.
+ * Dismisses on back press and passes [onDismiss] to [closeReasonsBottomSheet] before showing the
+ * reasons.
  */
 class CancelReasonsSheetContent(
     private val analytics: Analytics?,
@@ -26,12 +26,6 @@ class CancelReasonsSheetContent(
 ) : @Composable (() -> Unit) -> Unit {
     @Composable
     override fun invoke(onDismiss: () -> Unit) {
-        // This runs on every recomposition of the sheet body, so the click event may be captured
-        // more than once per opening.
-        analytics?.captureEvent(
-            "CANCEL_RIDE_BUTTON_CLICK",
-            analyticProperties
-        )
         // Back presses dismiss this sheet instead of leaving the screen while it is shown.
         BackHandler(onBack = onDismiss)
         // The dismiss callback is handed out so other code can close this sheet; this also repeats

@@ -21,10 +21,13 @@ class CancelRideSheetAction(
     private val cancellationSelectedReason: String
 ) : () -> Unit {
     /**
-     * With no bottom sheet, clicking does nothing and no event is recorded, because the content
-     * that records it is never built.
+     * Records the cancel-ride click once per tap; with no bottom sheet nothing else happens.
      */
     override fun invoke() {
+        analytics?.captureEvent(
+            "CANCEL_RIDE_BUTTON_CLICK",
+            analyticProperties
+        )
         // A new sheet content is built each time the sheet is shown, capturing the lists and
         // selected reason as they were when this action was built.
         bottomSheet?.show { onDismiss ->

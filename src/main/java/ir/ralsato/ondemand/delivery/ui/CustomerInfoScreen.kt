@@ -217,8 +217,8 @@ fun CustomerInfoScreen(
                         modifier = Modifier.semantics { contentDescription = SUPPORT_BUTTON_CONTENT_DESCRIPTION },
                         text = "درخواست پشتیبانی",
                         onClick = {
+                            analytics?.captureEvent("NFC_BUTTON_CLICK", analyticProperties)
                             bottomSheet?.show { onDismiss ->
-                                analytics?.captureEvent("NFC_BUTTON_CLICK", analyticProperties)
                                 // Registered inside the sheet so device back dismisses the sheet
                                 // instead of running the screen-level back handler.
                                 BackHandler(onBack = onDismiss)

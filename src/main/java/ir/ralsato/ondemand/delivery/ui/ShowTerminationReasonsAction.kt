@@ -21,10 +21,13 @@ class ShowTerminationReasonsAction(
     private val onSupportRequest: (selectedReason: TerminationReasonItem) -> Unit
 ) : () -> Unit {
     /**
-     * With no bottom sheet nothing happens, and the click event inside the content is never
-     * recorded.
+     * Records the NFC button click once per tap; with no bottom sheet nothing else happens.
      */
     override fun invoke() {
+        analytics?.captureEvent(
+            "NFC_BUTTON_CLICK",
+            analyticProperties
+        )
         // Each show builds new content from the selection captured when this action was made; the
         // reasons are read while the sheet shows.
         bottomSheet?.show { onDismiss ->

@@ -11,8 +11,8 @@ import ir.ralsato.ondemand.delivery.ui.components.TerminationReasonsBottomSheet
 /**
  * The sheet body for choosing a support request reason.
  *
- * Records the NFC button click, dismisses on back press and passes [onDismiss]
- * to [closeTerminationReasonsBottomSheet] before showing the reasons.
+ * Dismisses on back press and passes [onDismiss] to [closeTerminationReasonsBottomSheet] before
+ * showing the reasons.
  */
 class TerminationReasonSheetContent(
     private val analytics: Analytics?,
@@ -26,12 +26,6 @@ class TerminationReasonSheetContent(
 ) : @Composable (() -> Unit) -> Unit {
     @Composable
     override fun invoke(onDismiss: () -> Unit) {
-        // This runs on each recomposition, so the NFC click event may be captured several times
-        // while the sheet stays open.
-        analytics?.captureEvent(
-            "NFC_BUTTON_CLICK",
-            analyticProperties
-        )
         // While the sheet is shown, back presses close it rather than the screen.
         BackHandler(onBack = onDismiss)
         // The dismiss callback is shared so other code can close this sheet; it is passed again on

@@ -237,12 +237,11 @@ private fun CustomerInfoScreen(
                             contentDescription = SUPPORT_BUTTON_CONTENT_DESCRIPTION
                         },
                         onClick = {
+                            analytics?.captureEvent(
+                                "NFC_BUTTON_CLICK",
+                                analyticProperties
+                            )
                             bottomSheet?.show { onDismiss ->
-                                analytics?.captureEvent(
-                                    "NFC_BUTTON_CLICK",
-                                    analyticProperties
-                                )
-
                                 // This handler is registered while the sheet is composed. Because
                                 // it is registered after the screen-level handler, it takes
                                 // precedence, so device back dismisses the sheet instead of

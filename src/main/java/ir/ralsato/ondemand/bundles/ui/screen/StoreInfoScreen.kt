@@ -268,8 +268,8 @@ private fun StoreInfoScreen(
                     PrimaryButton(
                         modifier = Modifier.semantics(properties = SupportButtonSemantics()),
                         onClick = {
+                            analytics?.captureEvent("NFC_BUTTON_CLICK", analyticProperties)
                             bottomSheet?.show { onDismiss ->
-                                analytics?.captureEvent("NFC_BUTTON_CLICK", analyticProperties)
                                 // Device back dismisses the sheet instead of leaving the screen.
                                 BackHandler(onBack = onDismiss)
                                 // Handed up, so the support success collector can close this sheet.
