@@ -8,6 +8,7 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
+import android.os.Build
 import android.os.Looper
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
@@ -16,6 +17,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
@@ -46,6 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The offers jobs from MainActivity against the backend stand-in: going online through the switch and
@@ -155,6 +158,25 @@ class OffersTest {
             waitFor("the sheet") { texts("Permission > Location > Allow all the time") == 1 }
             assertNull(shadowOf(app).nextStartedService)
             assertFalse(backend.courier()["is_on_demand"].asBoolean)
+        }
+    }
+
+    /** Below R background location is asked for from the sheet itself; settings grant it only from R. */
+    @Test
+    fun belowRTheSheetAsksForBackgroundLocation() {
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.Q)
+        try {
+            Backend().use { backend ->
+                launchLoggedIn(backend, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                compose.onNodeWithContentDescription("Disabled").performClick()
+                waitFor("the sheet") { texts("Permission > Location > Allow all the time") == 1 }
+                compose.onNodeWithText("تایید").performClick()
+                var asked: List<String>? = null
+                activity!!.onActivity { asked = shadowOf(it).lastRequestedPermission?.requestedPermissions?.toList() }
+                assertEquals(listOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION), asked)
+            }
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
         }
     }
 

@@ -76,7 +76,8 @@ fun rememberOfferServiceSwitch(): OffersServiceState {
                 bottomSheet?.show {
                     val context = LocalContext.current
                     LocationPermissionNotGrantedBottomSheet {
-                        // On versions below R tapping the sheet does nothing.
+                        // From R background location is granted only in settings; below R it
+                        // can still be asked for directly.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                                 .apply {
@@ -89,6 +90,8 @@ fun rememberOfferServiceSwitch(): OffersServiceState {
                                 .run {
                                     context.startActivity(this)
                                 }
+                        } else {
+                            backgroundLocationPermissionsState?.launchPermissionRequest()
                         }
                     }
                 }
@@ -108,14 +111,13 @@ fun rememberOfferServiceSwitch(): OffersServiceState {
         isEnabled = isServiceEnabled.value,
         connection = connectionState,
         toggle = {
-            notificationsPermissionState?.launchPermissionRequest()
-
             if (!locationPermissionsState.allPermissionsGranted ||
                 !(backgroundLocationPermissionsState == null ||
                     backgroundLocationPermissionsState.status is PermissionStatus.Granted)
             ) {
                 // Requests foreground location and shows the settings sheet in the same tap; the
-                // service is not toggled until every location permission is granted.
+                // service is not toggled until every location permission is granted. Notifications
+                // are asked for on a later tap, as two requests at once drop the second.
                 locationPermissionsState.launchMultiplePermissionRequest()
 
                 bottomSheet?.show {
@@ -133,10 +135,13 @@ fun rememberOfferServiceSwitch(): OffersServiceState {
                                 .run {
                                     context.startActivity(this)
                                 }
+                        } else {
+                            backgroundLocationPermissionsState?.launchPermissionRequest()
                         }
                     }
                 }
             } else {
+                notificationsPermissionState?.launchPermissionRequest()
                 // Starts the service only when it is not already running; stopping is left to the
                 // enabled flag flipped below.
                 if (!isServiceRunning.value) {

@@ -50,14 +50,14 @@ fun rememberServiceSwitch(): BundlesServiceState {
         isRunning = isRunning.value,
         isEnabled = isEnabled.value,
         toggle = {
-            // The notification request fires on every tap while that permission exists, and it
-            // does not block the toggle.
-            notificationPermission?.launchPermissionRequest()
             // Toggling needs fine and coarse location, and background location on API 29 and
             // later; otherwise the app asks for them and shows the permission sheet.
             if (locationPermissionState.allPermissionsGranted &&
                 (backgroundPermissionState == null || backgroundPermissionState.status is PermissionStatus.Granted)
             ) {
+                // The notification request fires on every tap once location is held, and it does
+                // not block the toggle; asked with location, one of the two requests is dropped.
+                notificationPermission?.launchPermissionRequest()
                 // The service is started only if it is not already running, so a second tap does
                 // not send a second start intent.
                 if (!isRunning.value) {
