@@ -201,10 +201,10 @@ public final class BankCardInfoKt {
         final int $$changed;
 
         public BankCardInfoUpdate(UiModifier modifier, String cardIBAN, int changed) {
+            super(2);
             $modifier = modifier;
             $cardIBAN = cardIBAN;
             $$changed = changed;
-            super(2);
         }
 
         @Override

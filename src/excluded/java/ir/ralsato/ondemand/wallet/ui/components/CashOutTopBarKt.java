@@ -114,9 +114,9 @@ public final class CashOutTopBarKt {
         final int $$dirty;
 
         public TopBarContent(Func0 onBack, int dirty) {
+            super(2);
             $onBack = onBack;
             $$dirty = dirty;
-            super(2);
         }
 
         @Override
@@ -228,9 +228,9 @@ public final class CashOutTopBarKt {
             final int $$dirty;
 
             public NavigationIcon(Func0 onBack, int dirty) {
+                super(2);
                 $onBack = onBack;
                 $$dirty = dirty;
-                super(2);
             }
 
             @Override
@@ -269,10 +269,10 @@ public final class CashOutTopBarKt {
         final int $$changed;
 
         public TopBarUpdate(ScrollPosition scrollState, Func0 onBack, int changed) {
+            super(2);
             $scrollState = scrollState;
             $onBack = onBack;
             $$changed = changed;
-            super(2);
         }
 
         @Override
