@@ -162,11 +162,11 @@ class DeliveryTest {
     /** At the destination the support tap is one analytics event, however often its sheet redraws while the request runs. */
     @Test
     fun supportAtTheDestinationIsRecordedOnce() {
-        val taps = mutableListOf<String>()
+        var taps = 0
         Sentry.init { options ->
             options.dsn = "http://key@127.0.0.1:1/1"
             options.setBeforeSend { _, _ -> null }
-            options.setBeforeBreadcrumb { crumb, _ -> crumb.also { if (it.message == "NFC_BUTTON_CLICK") taps += "tap" } }
+            options.setBeforeBreadcrumb { crumb, _ -> crumb.also { if (it.message == "NFC_BUTTON_CLICK") taps++ } }
         }
         try {
             openRide { it["couriers"].asJsonArray[0].asJsonObject["rides"].asJsonArray[0].asJsonObject.addProperty("status", "delivering") }
@@ -176,7 +176,7 @@ class DeliveryTest {
             click(hasText("مشتری پاسخگو نیست"))
             click(hasTestTag("confirmReasonButton"))
             waitFor(hasText("در حال بررسی درخواست شما"))
-            assertEquals(1, taps.size)
+            assertEquals(1, taps)
         } finally {
             Sentry.close()
         }

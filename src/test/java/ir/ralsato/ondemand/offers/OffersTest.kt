@@ -164,6 +164,7 @@ class OffersTest {
     /** Below R background location is asked for from the sheet itself; settings grant it only from R. */
     @Test
     fun belowRTheSheetAsksForBackgroundLocation() {
+        val sdk = Build.VERSION.SDK_INT
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.Q)
         try {
             Backend().use { backend ->
@@ -176,7 +177,7 @@ class OffersTest {
                 assertEquals(listOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION), asked)
             }
         } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
         }
     }
 

@@ -3,7 +3,6 @@ package ir.ralsato.ondemand.delivery.ui
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import ir.ralsato.ondemand.common.analytics.Analytics
 import ir.ralsato.ondemand.common.data.FormState
 import ir.ralsato.ondemand.delivery.data.model.CancellationReasonItem
 import ir.ralsato.ondemand.delivery.ui.components.CancellationReasonsBottomSheet
@@ -15,8 +14,6 @@ import ir.ralsato.ondemand.delivery.ui.components.CancellationReasonsBottomSheet
  * reasons.
  */
 class CancelReasonsSheetContent(
-    private val analytics: Analytics?,
-    private val analyticProperties: Map<String, String>,
     private val closeReasonsBottomSheet: (onDismiss: () -> Unit) -> Unit,
     private val cancelRideRequestState: State<FormState>,
     private val getCancellationReasonRequestState: State<FormState>,

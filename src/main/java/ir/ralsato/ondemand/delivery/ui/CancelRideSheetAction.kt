@@ -32,8 +32,6 @@ class CancelRideSheetAction(
         // selected reason as they were when this action was built.
         bottomSheet?.show { onDismiss ->
             CancelReasonsSheetContent(
-                analytics = analytics,
-                analyticProperties = analyticProperties,
                 closeReasonsBottomSheet = closeReasonsBottomSheet,
                 cancelRideRequestState = cancelRideRequestState,
                 getCancellationReasonRequestState = getCancellationReasonRequestState,
